@@ -1,0 +1,28 @@
+package com.mm.movie.model;
+
+import unnamed.t1;
+
+public class RecModel extends t1 {
+
+    public boolean header;
+    public String name;
+    public int id;
+    public VideoModel videoModel;
+
+    public RecModel(boolean header, String name, int id, VideoModel videoModel) {
+        this.header = header;
+        this.name = name;
+        this.id = id;
+        this.videoModel = videoModel;
+    }
+
+    /**
+     * isHeader reports the header flag given to the constructor; nothing else decides whether a
+     * row counts as a header.
+     */
+    @Override
+    public boolean isHeader() {
+        return header;
+    }
+
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.google.gson.Gson;
+import com.hz.mvvm.event.StateLiveData;
+import com.hz.mvvm.http.BaseResponse;
+import com.hz.mvvm.utils.SPUtils;
+import com.hz.mvvm.utils.ToastUtils;
+import com.mm.movie.model.UserModel;
+import com.mm.movie.viewmodel.LoginViewModel;
+
+import java.util.regex.Pattern;
+
+public class RegisterFragment extends BaseMvvmFragment<RegisterBinding, LoginViewModel> {
+
+    private void saveUser(UserModel user_model) {
+        hideLoading();
+        user_model.pwd = (((RegisterBinding) this.binding).passwordInput.getText().toString().trim());
+        SPUtils.getInstance().put(Constants.USER_KEY, new Gson().toJson(user_model));
+        getActivity().finish();
+    }
+
+    private void handleState(StateLiveData.StateMsg stateMsg) {
+        switch (stateMsg.se) {
+            case Error:
+                ToastUtils.showShort("网络错误");
+                hideLoading();
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void onSendCodeClick(View view) {
+        sendVerificationCode();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((LoginViewModel) this.viewModel).codeResult.observe(getViewLifecycleOwner(), new Observer<BaseResponse>() {
+            @Override
+            public void onChanged(BaseResponse response) {
+                RegisterFragment.this.hideLoading();
+                ToastUtils.showShort(response.getMsg());
+            }
+        });
+        ((LoginViewModel) this.viewModel).userData.observe(getViewLifecycleOwner(), userModel -> saveUser(userModel));
+        ((LoginViewModel) this.viewModel).stateData.stateEnumMutableLiveData.observe(getViewLifecycleOwner(), stateMsg -> handleState(stateMsg));
+        ((RegisterBinding) this.binding).registerButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view2) {
+                if (((RegisterBinding) RegisterFragment.this.binding).emailInput.getText().length() == 0) {
+                    ToastUtils.showShort("邮箱不能为空");
+                    return;
+                }
+                if (((RegisterBinding) RegisterFragment.this.binding).codeInput.getText().length() == 0) {
+                    ToastUtils.showShort("验证码不能为空");
+                    return;
+                }
+                if (((RegisterBinding) RegisterFragment.this.binding).passwordInput.getText().length() == 0) {
+                    ToastUtils.showShort("密码不能为空");
+                } else if (!((RegisterBinding) RegisterFragment.this.binding).confirmPasswordInput.getText().toString().equals(((RegisterBinding) RegisterFragment.this.binding).passwordInput.getText().toString())) {
+                    ToastUtils.showShort("两次密码不同");
+                } else {
+                    showLoading();
+                    ((LoginViewModel) RegisterFragment.this.viewModel).login(((RegisterBinding) RegisterFragment.this.binding).emailInput.getText().toString().trim(), ((RegisterBinding) RegisterFragment.this.binding).passwordInput.getText().toString(), ((RegisterBinding) RegisterFragment.this.binding).codeInput.getText().toString().trim());
+                }
+            }
+        });
+        ((RegisterBinding) this.binding).sendCodeButton.setOnClickListener(view2 -> onSendCodeClick(view2));
+    }
+
+    @Override
+    public int initContentView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        return 2131427432;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    public final boolean isValidEmail(String email) {
+        return Pattern.compile("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*").matcher(email).matches();
+    }
+
+    public final void sendVerificationCode() {
+        if (((RegisterBinding) this.binding).emailInput.getText().length() == 0) {
+            ToastUtils.showShort("邮箱不能为空");
+            return;
+        }
+        if (!isValidEmail(((RegisterBinding) this.binding).emailInput.getText().toString().trim())) {
+            ToastUtils.showShort("邮箱输入不正确");
+            return;
+        }
+        showLoading();
+        ((RegisterBinding) this.binding).sendCodeButton.setEnabled(false);
+        this.viewModel.sendCode(((RegisterBinding) this.binding).emailInput.getText().toString().trim());
+        // The send button stays disabled for 60 seconds and shows the remaining time
+        new CountDownTimer(60000L, 1000L) {
+            @Override
+            public void onFinish() {
+                ((RegisterBinding) RegisterFragment.this.binding).sendCodeButton.setEnabled(true);
+                ((RegisterBinding) RegisterFragment.this.binding).sendCodeButton.setText("获取验证码");
+                cancel();
+            }
+
+            @Override
+            public void onTick(long j) {
+                String tag = RegisterFragment.this.tag;
+                String message = "millisUntilFinished: " + j;
+                ((RegisterBinding) RegisterFragment.this.binding).sendCodeButton.setText((j / 1000) + "秒后重发");
+            }
+        }.start();
+    }
+}
