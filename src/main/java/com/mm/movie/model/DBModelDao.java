@@ -3,11 +3,11 @@ package com.mm.movie.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
-import unnamed.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "DBMODEL".
@@ -55,7 +55,7 @@ public class DBModelDao extends AbstractDao<DBModel, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // AUTOINCREMENT gives a row inserted with a null id a new id, and ids of deleted rows are
         // never reused.
-        db.b("CREATE TABLE " + constraint + "\"DBMODEL\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DBMODEL\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"VOD_ID\" INTEGER," + // 1: vod_id
                 "\"VOD_NAME\" TEXT," + // 2: vod_name
@@ -74,7 +74,7 @@ public class DBModelDao extends AbstractDao<DBModel, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DBMODEL\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class DBModelDao extends AbstractDao<DBModel, Long> {
     @Override
     public final void bindValues(DatabaseStatement stmt, DBModel entity) {
         // Binds the same way as the SQLiteStatement variant. The two must stay in step.
-        stmt.f();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {

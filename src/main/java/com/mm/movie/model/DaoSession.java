@@ -2,11 +2,11 @@ package com.mm.movie.model;
 
 import java.util.Map;
 
-import unnamed.AbstractDao;
-import unnamed.AbstractDaoSession;
-import unnamed.DaoConfig;
-import unnamed.Database;
-import unnamed.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * {@inheritDoc}
@@ -34,7 +34,7 @@ public class DaoSession extends AbstractDaoSession {
     }
     
     public void clear() {
-        dBModelDaoConfig.b();
+        dBModelDaoConfig.clearIdentityScope();
     }
 
     public DBModelDao getDBModelDao() {

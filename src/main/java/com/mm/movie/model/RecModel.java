@@ -1,8 +1,8 @@
 package com.mm.movie.model;
 
-import unnamed.t1;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
-public class RecModel extends t1 {
+public class RecModel extends JSectionEntity {
 
     public boolean header;
     public String name;

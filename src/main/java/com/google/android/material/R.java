@@ -6,7 +6,8 @@ package com.google.android.material;
  * them. Code already compiled against these values keeps the old numbers if this file changes, so
  * every user must be rebuilt together with it.
  */
-public final class R$drawable {
+public final class R {
+public static final class drawable {
     /**
      * Resource IDs follow the Android layout of package byte, type byte and a 16-bit entry index.
      * Here 2131165190 is 0x7F070006: every value in this class shares the 0x7F07 prefix, and only
@@ -156,6 +157,7 @@ public final class R$drawable {
     /**
      * The private constructor stops instantiation, because the class only holds constants.
      */
-    private R$drawable() {
+    private drawable() {
     }
+}
 }

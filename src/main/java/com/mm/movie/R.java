@@ -8,7 +8,8 @@ package com.mm.movie;
  * keeps the old numbers until it is rebuilt with this class, so all users must be rebuilt
  * together.
  */
-public final class R$layout {
+public final class R {
+public static final class layout {
     /**
      * Entry index 0, so this value is the base of the table: 0x7f0b0000 is 2131427328 in decimal.
      * Each later name adds exactly one to this base, in sorted name order.
@@ -638,6 +639,7 @@ public final class R$layout {
      * The class holds only static constants, so instances are never needed. The private
      * constructor blocks creating one from outside, and the final class blocks subclasses.
      */
-    private R$layout() {
+    private layout() {
     }
+}
 }

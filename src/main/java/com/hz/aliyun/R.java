@@ -6,7 +6,8 @@ package com.hz.aliyun;
  * against it copies the number in. Changing a value here leaves already compiled callers with the
  * old number until they are rebuilt.
  */
-public final class R$drawable {
+public final class R {
+public static final class drawable {
       /**
        * Values rise strictly as the names go down the alphabetical list, and no two fields share a
        * value. Any new entry has to keep both rules so that one ID never stands for two drawables.
@@ -211,5 +212,6 @@ public final class R$drawable {
        * The private constructor stops anyone from creating an instance. The class is only a
        * namespace for the static IDs above, and with final it can't be subclassed either.
        */
-      private R$drawable() {}
+      private drawable() {}
+}
 }
