@@ -642,4 +642,11 @@ public static final class layout {
     private layout() {
     }
 }
+
+    public static final class string {
+        public static final int api_base_url = 0x7f060040;
+
+        private string() {
+        }
+    }
 }

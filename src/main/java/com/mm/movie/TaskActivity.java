@@ -78,7 +78,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
         user.score = taskModel.score;
         // The refreshed score is written back to the stored user JSON so other screens read the
         // same value.
-        SPUtils.getInstance().put(Constants.KEY_USER, gson.toJson(user));
+        SPUtils.getInstance().put(Constants.USER_KEY, gson.toJson(user));
         binding.scoreText.setText(user.score);
     }
 
@@ -110,9 +110,9 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
     @Override
     public void initParam() {
         gson = new Gson();
-        // Assumes a user was stored under KEY_USER; onCreate reads user.score and user.id right
+        // Assumes a user was stored under USER_KEY; onCreate reads user.score and user.id right
         // away.
-        user = gson.fromJson(SPUtils.getInstance().getString(Constants.KEY_USER, null), UserModel.class);
+        user = gson.fromJson(SPUtils.getInstance().getString(Constants.USER_KEY, null), UserModel.class);
     }
 
     @Override

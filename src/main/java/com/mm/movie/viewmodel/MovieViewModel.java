@@ -18,12 +18,12 @@ import com.mm.movie.model.VideoBaseModel;
 import com.mm.movie.model.VideoModel;
 
 import io.reactivex.Observer;
+import org.greenrobot.greendao.query.QueryBuilder;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.jp0;
 import unnamed.MovieApiClient;
 
 /**
@@ -233,11 +233,11 @@ public class MovieViewModel extends BaseViewModel {
         DBModel dbModel = toDBModel(model, 1);
         dbModel.setLook_time(model.look_time);
         dbModel.setLook_num(model.look_num);
-        jp0<DBModel> pp = App.daoSession
+        QueryBuilder<DBModel> pp = App.daoSession
                 .getDBModelDao().queryBuilder()
-                .n(DBModelDao.Properties.Type.a(1), DBModelDao.Properties.Vod_id.a(model.vod_id));
-        if (pp.k().size() > 0) {
-            dbModel.setId(pp.k().get(0).getId());
+                .where(DBModelDao.Properties.Type.eq(1), DBModelDao.Properties.Vod_id.eq(model.vod_id));
+        if (pp.list().size() > 0) {
+            dbModel.setId(pp.list().get(0).getId());
             App.daoSession.getDBModelDao().update(dbModel);
         } else {
             App.daoSession.getDBModelDao().insert(dbModel);
@@ -249,12 +249,12 @@ public class MovieViewModel extends BaseViewModel {
      * The model is left unchanged when there is no row.
      */
     public void restoreHistory(VideoModel model) {
-        jp0<DBModel> pp = App.daoSession
+        QueryBuilder<DBModel> pp = App.daoSession
                 .getDBModelDao().queryBuilder()
-                .n(DBModelDao.Properties.Type.a(1), DBModelDao.Properties.Vod_id.a(model.vod_id));
-        if (pp.k().size() != 0) {
-            model.look_time = pp.k().get(0).getLook_time();
-            model.look_num = pp.k().get(0).getLook_num();
+                .where(DBModelDao.Properties.Type.eq(1), DBModelDao.Properties.Vod_id.eq(model.vod_id));
+        if (pp.list().size() != 0) {
+            model.look_time = pp.list().get(0).getLook_time();
+            model.look_num = pp.list().get(0).getLook_num();
         }
     }
 
@@ -282,12 +282,12 @@ public class MovieViewModel extends BaseViewModel {
     }
 
     public boolean isFavorite(VideoModel model) {
-        jp0<DBModel> pp = App.daoSession
+        QueryBuilder<DBModel> pp = App.daoSession
                 .getDBModelDao().queryBuilder()
-                .n(DBModelDao.Properties.Type.a(0), DBModelDao.Properties.Vod_id.a(model.vod_id));
-        if (pp.k().size() > 0) {
+                .where(DBModelDao.Properties.Type.eq(0), DBModelDao.Properties.Vod_id.eq(model.vod_id));
+        if (pp.list().size() > 0) {
             // Side effect callers depend on: the stored row id is copied into the model.
-            model.id = pp.k().get(0).getId();
+            model.id = pp.list().get(0).getId();
             return true;
         } else {
             return false;
@@ -301,9 +301,9 @@ public class MovieViewModel extends BaseViewModel {
     public List<VideoModel> getVideosByType(int type) {
         List<VideoModel> list = new ArrayList<>();
         List<DBModel> dbModelList = App.daoSession
-                .getDBModelDao().queryBuilder().n(DBModelDao.Properties.Type.a(type))
-                .m(DBModelDao.Properties.Update_time)
-                .k();
+                .getDBModelDao().queryBuilder().where(DBModelDao.Properties.Type.eq(type))
+                .orderDesc(DBModelDao.Properties.Update_time)
+                .list();
         for (DBModel model : dbModelList) {
             list.add(new VideoModel(model));
         }

@@ -39,7 +39,7 @@ public class TaskViewModel extends BaseViewModel {
      * message as an error. No loading state is shown.
      */
     public void loadTasks(String myuid) {
-        MovieApiClient.getInstance().getRecommend(myuid)
+        MovieApiClient.getInstance().getDataByValue(myuid)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new Observer<BaseResponse<TaskModel>>() {
