@@ -1,12 +1,14 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 public class HttpRequestRule {
     public HttpMethod method;
     public String host;
     public String url;
     public String path;
 
-    public HttpRequestRule(tp0 httpUrl) {
+    public HttpRequestRule(HttpUrl httpUrl) {
         this.method = HttpMethod.ALL;
         this.host = "*";
         this.url = "*";
@@ -19,8 +21,8 @@ public class HttpRequestRule {
         return this.path;
     }
 
-    public tp0 getUrl() throws IllegalArgumentException {
-        return tp0.f(this.url);
+    public HttpUrl getUrl() throws IllegalArgumentException {
+        return HttpUrl.get(this.url);
     }
 
     public String getHost() {

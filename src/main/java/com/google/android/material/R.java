@@ -160,4 +160,28 @@ public static final class drawable {
     private drawable() {
     }
 }
+public static final class styleable {
+    /**
+     * Attribute ids in aapt's order: android: attributes by framework id, then the app's
+     * (pinned in res/values/public.xml). Each index constant points into this array.
+     */
+    public static final int[] MaterialCalendarItem = {
+        0x010101b7, 0x010101b8, 0x010101b9, 0x010101ba,
+        0x7f010200, 0x7f010201, 0x7f010202, 0x7f010203,
+        0x7f010204, 0x7f010205
+    };
+    public static final int MaterialCalendarItem_android_insetLeft = 0;
+    public static final int MaterialCalendarItem_android_insetRight = 1;
+    public static final int MaterialCalendarItem_android_insetTop = 2;
+    public static final int MaterialCalendarItem_android_insetBottom = 3;
+    public static final int MaterialCalendarItem_itemFillColor = 4;
+    public static final int MaterialCalendarItem_itemTextColor = 5;
+    public static final int MaterialCalendarItem_itemStrokeColor = 6;
+    public static final int MaterialCalendarItem_itemStrokeWidth = 7;
+    public static final int MaterialCalendarItem_itemShapeAppearance = 8;
+    public static final int MaterialCalendarItem_itemShapeAppearanceOverlay = 9;
+
+    private styleable() {
+    }
+}
 }

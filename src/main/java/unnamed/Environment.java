@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a job runs in.
+ */
+public interface Environment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One header of a Request.
+ */
+public interface Header {
+}

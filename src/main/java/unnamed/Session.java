@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session a Request belongs to.
+ */
+public interface Session {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the input of an AbstractTask.
+ */
+public interface TaskInput {
+}

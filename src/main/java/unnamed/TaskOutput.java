@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the result of an AbstractTask.
+ */
+public interface TaskOutput {
+}
