@@ -18,6 +18,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hz.mvvm.utils.ToastUtils;
 import com.mm.movie.app.NetStatusReceiver;
 import com.mm.movie.base.BaseActivity;
@@ -37,10 +39,8 @@ import java.util.Collection;
 
 import unnamed.ActivityDeviceBinding;
 import unnamed.DeviceAdapter;
-import unnamed.o1;
 import unnamed.rm;
 import unnamed.wg0;
-import unnamed.z1;
 
 /**
  * 投屏设备
@@ -142,10 +142,10 @@ public class DeviceActivity extends BaseActivity<ActivityDeviceBinding, MovieVie
     }
 
     public final void updateDeviceListView() {
-        // Called after the delays and on every device add or remove. An empty x() shows the empty
+        // Called after the delays and on every device add or remove. An empty list shows the empty
         // view and the "not found" text.
-        binding.emptyView.setVisibility(adapter.x().size() == 0 ? View.VISIBLE : View.GONE);
-        binding.statusText.setText(adapter.x().size() == 0 ? "未搜索到投屏设备" : "正在搜索可投屏设备");
+        binding.emptyView.setVisibility(adapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
+        binding.statusText.setText(adapter.getData().size() == 0 ? "未搜索到投屏设备" : "正在搜索可投屏设备");
     }
 
     private void onSearchClicked(View v) {
@@ -169,8 +169,8 @@ public class DeviceActivity extends BaseActivity<ActivityDeviceBinding, MovieVie
         // non-null result, so its rows stay on null.
         ClingDeviceList.getInstance().setClingDeviceList(playDevices);
         if (playDevices != null) {
-            adapter.x().clear();
-            adapter.f(playDevices);
+            adapter.getData().clear();
+            adapter.addData(playDevices);
         }
     }
 
@@ -223,9 +223,9 @@ public class DeviceActivity extends BaseActivity<ActivityDeviceBinding, MovieVie
     }
 
     public final void setupListeners() {
-        adapter.setOnItemClickListener(new z1() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull o1<?, ?> clickedAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> clickedAdapter, @NonNull View view, int position) {
                 ClingDevice device = adapter.getItem(position);
                 // The item at position may be null, so the tap is ignored then.
                 if (Utils.isNull(device)) {
@@ -265,12 +265,12 @@ public class DeviceActivity extends BaseActivity<ActivityDeviceBinding, MovieVie
             private void addDevice(IDevice device) {
                 // Assumes every reported IDevice is a ClingDevice; any other type throws
                 // ClassCastException.
-                adapter.e((ClingDevice) device);
+                adapter.addData((ClingDevice) device);
                 updateDeviceListView();
             }
 
             private void removeDevice(IDevice device) {
-                adapter.X((ClingDevice) device);
+                adapter.remove((ClingDevice) device);
                 updateDeviceListView();
             }
 

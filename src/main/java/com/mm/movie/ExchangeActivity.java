@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hz.mvvm.event.StateLiveData;
 import com.hz.mvvm.http.BaseResponse;
 import com.hz.mvvm.utils.SPUtils;
@@ -23,8 +24,7 @@ import java.util.List;
 import unnamed.ActivityExchangeBinding;
 import unnamed.Constants;
 import unnamed.ExchangeAdapter;
-import unnamed.q8;
-import unnamed.vc;
+import unnamed.DialogBuilder;
 
 /**
  * 积分兑换
@@ -57,11 +57,11 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Task
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q8.l0(this)
-                .e0(false)
-                .g0(binding.titleBar)
-                .N(false)
-                .E();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .titleBar(binding.titleBar)
+                .fitsSystemWindows(false)
+                .init();
         binding.exchangeList.setLayoutManager(new LinearLayoutManager(context));
         exchangeAdapter = new ExchangeAdapter(2131427445);
         binding.exchangeList.setAdapter(exchangeAdapter);
@@ -83,7 +83,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Task
     private void onExchangeListChanged(List scoreList) {
         // An empty list shows the empty view.
         binding.emptyView.setVisibility(scoreList.size() == 0 ? View.VISIBLE : View.GONE);
-        exchangeAdapter.a0(scoreList);
+        exchangeAdapter.setList(scoreList);
     }
 
     private void onExchangeResponse(BaseResponse baseResponse) {
@@ -156,10 +156,10 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Task
         } catch (Exception e) {
             // ignored
         }
-        vc.a builder = new vc.a(context);
-        builder.m(true);
-        builder.a(exchange.score + "金币", "是否确定兑换" + exchange.name,
-                "取消", "确定", () -> confirmExchange(exchange), null, false).F();
+        DialogBuilder.Builder builder = new DialogBuilder.Builder(context);
+        builder.setAutoDismiss(true);
+        builder.showConfirm(exchange.score + "金币", "是否确定兑换" + exchange.name,
+                "取消", "确定", () -> confirmExchange(exchange), null, false).show();
     }
 
     private void confirmExchange(TaskModel.Exchange exchange) {
@@ -189,7 +189,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Task
     public void dismissLoading() {
         // Does nothing until showLoading has created the popup.
         if (loadingPopup != null) {
-            ((BasePopupView) loadingPopup).m.dismiss();
+            ((BasePopupView) loadingPopup).dismiss();
         }
     }
 
@@ -197,14 +197,14 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Task
         // The popup is built once and reused; later calls only change its text. Score loads pass
         // null text.
         if (loadingPopup == null) {
-            vc.a builder = new vc.a(context);
-            builder.k(false);
-            builder.j(false);
-            builder.n(true);
-            loadingPopup = (LoadingPopupView) builder.g(text, LoadingPopupView.b.ProgressBar).F();
+            DialogBuilder.Builder builder = new DialogBuilder.Builder(context);
+            builder.setHasShadow(false);
+            builder.setCanceledOnTouchOutside(false);
+            builder.setDestroyOnDismiss(true);
+            loadingPopup = (LoadingPopupView) builder.setLoading(text, LoadingPopupView.Style.ProgressBar).show();
         } else {
-            loadingPopup.S(text);
-            loadingPopup.F();
+            loadingPopup.setTitle(text);
+            loadingPopup.show();
         }
     }
 

@@ -649,4 +649,65 @@ public static final class layout {
         private string() {
         }
     }
+
+    public static final class id {
+        public static final int playPauseButton = 0x7f0801b7;
+        public static final int playPauseCenter = 0x7f0801b8;
+        public static final int previousButton = 0x7f0801c1;
+        public static final int nextButton = 0x7f0801c7;
+        public static final int volumeUpButton = 0x7f0801c9;
+        public static final int volumeDownButton = 0x7f0801ca;
+        public static final int exitButton = 0x7f0807e4;
+        public static final int goodsButton = 0x7f0807ed;
+        public static final int goodsCoins = 0x7f0807f9;
+        public static final int backButton = 0x7f0807fa;
+        public static final int goodsName = 0x7f08081f;
+        public static final int episodeButton = 0x7f080823;
+        public static final int adContainer = 0x7f080830;
+        public static final int arrowView = 0x7f080831;
+        public static final int castButton = 0x7f080832;
+        public static final int clearButton = 0x7f080833;
+        public static final int codeInput = 0x7f080834;
+        public static final int confirmPasswordInput = 0x7f080835;
+        public static final int container = 0x7f080836;
+        public static final int deviceList = 0x7f080837;
+        public static final int durationText = 0x7f080838;
+        public static final int editText = 0x7f080839;
+        public static final int emailInput = 0x7f08083a;
+        public static final int emailText = 0x7f08083b;
+        public static final int emptyView = 0x7f08083c;
+        public static final int exchangeButton = 0x7f08083d;
+        public static final int exchangeContainer = 0x7f08083e;
+        public static final int exchangeList = 0x7f08083f;
+        public static final int historyLayout = 0x7f080840;
+        public static final int loadingView = 0x7f080841;
+        public static final int loginButton = 0x7f080842;
+        public static final int mineButton = 0x7f080843;
+        public static final int nameText = 0x7f080844;
+        public static final int passwordInput = 0x7f080845;
+        public static final int recyclerView = 0x7f080846;
+        public static final int refreshLayout = 0x7f080847;
+        public static final int registerButton = 0x7f080848;
+        public static final int reloadView = 0x7f080849;
+        public static final int scoreText = 0x7f08084a;
+        public static final int searchButton = 0x7f08084b;
+        public static final int searchView = 0x7f08084c;
+        public static final int seekBar = 0x7f08084d;
+        public static final int sendCodeButton = 0x7f08084e;
+        public static final int shareButton = 0x7f08084f;
+        public static final int statusBarView = 0x7f080850;
+        public static final int statusText = 0x7f080851;
+        public static final int taskButton = 0x7f080852;
+        public static final int timeText = 0x7f080853;
+        public static final int titleBar = 0x7f080854;
+        public static final int titleText = 0x7f080855;
+        public static final int videoView = 0x7f080856;
+        public static final int wifiText = 0x7f080857;
+        public static final int posterView = 0x7f080858;
+        public static final int headerText = 0x7f080859;
+        public static final int clearText = 0x7f08085a;
+
+        private id() {
+        }
+    }
 }

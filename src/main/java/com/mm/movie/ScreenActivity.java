@@ -27,7 +27,7 @@ import com.nesp.android.cling.util.Utils;
 
 import unnamed.ScreenBinding;
 import unnamed.ql0;
-import unnamed.vc;
+import unnamed.DialogBuilder;
 
 /**
  * Casts the chosen episode to a renderer and drives it. Control callbacks and broadcasts are
@@ -413,11 +413,11 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
     //显示退出
     public final void showExitDialog() {
         // Closing is confirmed first. Confirming calls exitScreen.
-        new vc.a(context)
-                .m(true)
-                .a("提示", "是否关闭投屏",
+        new DialogBuilder.Builder(context)
+                .setAutoDismiss(true)
+                .showConfirm("提示", "是否关闭投屏",
                         "取消", "关闭", this::exitScreen, null, false)
-                .F();
+                .show();
     }
 
     //显示集数选择
@@ -428,10 +428,10 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
             popup = new NumPopup(context, video.vod_url, this);
         }
         popup.setCurrentNum(video.look_num);
-        new vc.a(context).p(false).l(true)
-                .m(true)
-                .c(popup)
-                .F();
+        new DialogBuilder.Builder(context).setEnableDrag(false).setCancelable(true)
+                .setAutoDismiss(true)
+                .showCustom(popup)
+                .show();
     }
 
     //退出当前页面（电视端停止投屏）

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -28,9 +30,7 @@ import java.util.List;
 
 import unnamed.LocalAdapter;
 import unnamed.SearchBinding;
-import unnamed.o1;
-import unnamed.vc;
-import unnamed.z1;
+import unnamed.DialogBuilder;
 
 /**
  * Search page that keeps typed keywords in SP under "local" as a JSON list, and lists hot items
@@ -75,10 +75,10 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
         binding.h.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new LocalAdapter(2131427440);
         binding.h.setAdapter(adapter);
-        adapter.setOnItemClickListener(new z1() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull o1<?, ?> baseAdapter, @NonNull View view, int index) {
-                search(adapter.x().get(index).title);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int index) {
+                search(adapter.getData().get(index).title);
             }
         });
 
@@ -254,16 +254,16 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
                 localModelList.get(i).selected = false;
             }
         }
-        adapter.a0(localModelList);
+        adapter.setList(localModelList);
     }
 
     //确认删除搜索历史
     public final void confirmClearHistory() {
-        new vc.a(context)
-                .m(true)
-                .a("提示", "清空历史记录",
+        new DialogBuilder.Builder(context)
+                .setAutoDismiss(true)
+                .showConfirm("提示", "清空历史记录",
                         "取消", "确定", this::clearHistory, null, false)
-                .F();
+                .show();
     }
 
     //清空历史记录

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hz.mvvm.event.StateLiveData;
@@ -29,9 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ActivitySearchResultBinding;
-import unnamed.BaseViewHolder;
 import unnamed.MovieAdapter;
-import unnamed.OnItemClickListener;
 import unnamed.SpaceItemDecoration;
 
 /**
@@ -84,14 +84,14 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(DensytyUtils.dip2px(context, 20.0F), 3);
         binding.recyclerView.addItemDecoration(itemDecoration);
-        adapter = new MovieAdapter(R.layout.movie_item, DensytyUtils.movieHeight(context));
+        adapter = new MovieAdapter(R.layout.item_movie, DensytyUtils.movieHeight(context));
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseViewHolder<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
                 // Reads the item through the activity's adapter, not the click callback's
-                // parameter, which shadows the field name but is a view holder.
+                // parameter, which shadows the field name.
                 bundle.putParcelable("video", getAdapter(SearchResultActivity.this).getItem(position));
                 startActivity(PlayActivity.class, bundle);
             }

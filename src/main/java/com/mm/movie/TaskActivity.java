@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hz.mvvm.base.AppManagerMVVM;
 import com.hz.mvvm.event.StateLiveData;
 import com.hz.mvvm.http.BaseResponse;
@@ -22,10 +24,8 @@ import com.mm.movie.model.UserModel;
 import com.mm.movie.viewmodel.TaskViewModel;
 
 import unnamed.ActivityTaskBinding;
-import unnamed.BaseViewHolder;
 import unnamed.Constants;
 import unnamed.DialogBuilder;
-import unnamed.ImmersionBarHelper;
 import unnamed.ItemClickListener;
 import unnamed.TaskAdapter;
 
@@ -118,16 +118,16 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBarHelper.with(this).statusBarDarkFont(false).titleBar(binding.titleBar).fitsSystemWindows(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).titleBar(binding.titleBar).fitsSystemWindows(false).init();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new TaskAdapter(R.layout.task_item);
+        adapter = new TaskAdapter(R.layout.item_task);
         binding.recyclerView.setAdapter(adapter);
         binding.scoreText.setText(user.score);
         binding.backButton.setOnClickListener(this::onBackClick);
         binding.shareButton.setOnClickListener(this::onShareClick);
         adapter.setOnItemChildClickListener(new ItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseViewHolder<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 TaskModel.Task task = getAdapter(TaskActivity.this).getItem(position);
                 // A task whose count equals its times limit is done for the day and is not started
                 // again.
@@ -273,7 +273,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
     };
 
     public void dismissLoading() {
-        if (loadingPopup != null) loadingPopup.m();
+        if (loadingPopup != null) loadingPopup.dismiss();
     }
 
     public final void showLoading(String text) {
@@ -284,11 +284,11 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
                     .setHasShadow(false)
                     .setCanceledOnTouchOutside(false)
                     .setDestroyOnDismiss(true)
-                    .setLoading(text, LoadingPopupView.b.ProgressBar)
+                    .setLoading(text, LoadingPopupView.Style.ProgressBar)
                     .show();
         } else {
-            loadingPopup.S(text);
-            loadingPopup.F();
+            loadingPopup.setTitle(text);
+            loadingPopup.show();
         }
 
     }
