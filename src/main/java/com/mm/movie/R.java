@@ -706,6 +706,8 @@ public static final class layout {
         public static final int posterView = 0x7f080858;
         public static final int headerText = 0x7f080859;
         public static final int clearText = 0x7f08085a;
+        public static final int describeText = 0x7f080870;
+        public static final int actionButton = 0x7f080871;
 
         private id() {
         }
