@@ -39,8 +39,8 @@ import java.util.Collection;
 
 import unnamed.ActivityDeviceBinding;
 import unnamed.DeviceAdapter;
-import unnamed.rm;
-import unnamed.wg0;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import org.jupnp.model.meta.Device;
 
 /**
  * 投屏设备
@@ -117,7 +117,7 @@ public class DeviceActivity extends BaseActivity<ActivityDeviceBinding, MovieVie
             ClingManager clingManager = ClingManager.getInstance();
             clingManager.setUpnpService(localService);
             clingManager.setDeviceManager(new DeviceManager());
-            clingManager.getRegistry().u(browseRegistryListener);
+            clingManager.getRegistry().addListener(browseRegistryListener);
             // The service and device manager are set before the search starts.
             ClingManager.getInstance().searchDevices();
         }
@@ -176,8 +176,8 @@ public class DeviceActivity extends BaseActivity<ActivityDeviceBinding, MovieVie
 
     @SuppressLint("CheckResult")
     public void requestLocationPermission() {
-        new rm(DeviceActivity.this)
-                .n(Manifest.permission.ACCESS_FINE_LOCATION)
+        new RxPermissions(DeviceActivity.this)
+                .request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(this::onPermissionResult);
     }
 
@@ -234,7 +234,7 @@ public class DeviceActivity extends BaseActivity<ActivityDeviceBinding, MovieVie
                 // The device is recorded as selected before its inner device is checked, so it
                 // stays selected even when the error toast shows.
                 ClingManager.getInstance().setSelectedDevice(device);
-                wg0 selectedDevice = device.getDevice();
+                Device selectedDevice = device.getDevice();
                 if (Utils.isNull(selectedDevice)) {
                     ToastUtils.showShort("投屏设备错误");
                     return;
@@ -242,7 +242,7 @@ public class DeviceActivity extends BaseActivity<ActivityDeviceBinding, MovieVie
                 Bundle bundle = new Bundle();
                 // Overwrites the title of the video held by this activity, so the change persists
                 // for later taps.
-                video.vod_title = selectedDevice.m().d();
+                video.vod_title = selectedDevice.getDetails().getFriendlyName();
                 bundle.putParcelable("video", video);
                 startActivity(ScreenActivity.class, bundle);
             }

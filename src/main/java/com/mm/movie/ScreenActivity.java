@@ -26,7 +26,7 @@ import com.nesp.android.cling.service.manager.ClingManager;
 import com.nesp.android.cling.util.Utils;
 
 import unnamed.ScreenBinding;
-import unnamed.ql0;
+import org.jupnp.support.model.PositionInfo;
 import unnamed.DialogBuilder;
 
 /**
@@ -315,8 +315,8 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
             @Override
             public void receive(IResponse response) {
                 BaseClingResponse tempResponse = ((ClingPositionResponse) response);
-                String nowTime = ((ql0) tempResponse.getResponse()).b();
-                String duration = ((ql0) tempResponse.getResponse()).d();
+                String nowTime = ((PositionInfo) tempResponse.getResponse()).getRelTime();
+                String duration = ((PositionInfo) tempResponse.getResponse()).getTrackDuration();
 
                 positionCount += 1;
                 String a = String.valueOf(positionCount);
