@@ -106,7 +106,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
     }
 
     private void onBackClick(View v) {
-        hideSoftKeyboard();
+        hideKeyboard();
         finish();
     }
 
@@ -229,6 +229,8 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
         openResult(keyword);
         if (contain) return;
         //搜索内容记录到SP
+        // history is shown newest first; it is stored oldest first, with the new keyword last.
+        Collections.reverse(history);
         history.add(new LocalModel(keyword));
         SPUtils.getInstance().put("local", gson.toJson(history));
         loadHistory();

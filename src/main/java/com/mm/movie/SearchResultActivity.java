@@ -27,7 +27,6 @@ import com.mm.movie.viewmodel.MovieViewModel;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import unnamed.ActivitySearchResultBinding;
@@ -148,7 +147,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
     }
 
     private void onRetryClick(View view) {
-        reload();
+        search(binding.searchView.getText());
     }
 
     //重新加载数据
@@ -195,7 +194,6 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
             Type type = new TypeToken<ArrayList<LocalModel>>() {
             }.getType();
             List<LocalModel> local = new Gson().fromJson(obj, type);
-            Collections.reverse(local);
             boolean flag = false;
             for (LocalModel localModel : local) {
                 if (localModel.title.equals(str)) {

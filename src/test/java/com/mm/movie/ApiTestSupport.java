@@ -4,6 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -13,6 +16,7 @@ import com.mm.movie.model.UserModel;
 import com.mm.movie.viewmodel.LoginViewModel;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,6 +72,19 @@ public final class ApiTestSupport {
         await(() -> !seen.isEmpty());
         state.stateEnumMutableLiveData.removeObserver(observer);
         return seen.get(0);
+    }
+
+    /** Clicks the view showing exactly the given text in the latest dialog (the popup stand-in's buttons). */
+    public static boolean clickInLatestDialog(String text) {
+        return clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Registers a new user through LoginViewModel with the code the stand-in sent. */

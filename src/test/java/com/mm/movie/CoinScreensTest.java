@@ -11,7 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,18 +57,6 @@ public class CoinScreensTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    private static boolean clickInLatestDialog(String text) {
-        return clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     private TaskActivity openTasks() {
@@ -131,7 +118,7 @@ public class CoinScreensTest {
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         TaskActivity activity = openTasks();
         clickRow(activity, 3);
-        assertTrue(clickInLatestDialog("复制"));
+        assertTrue(ApiTestSupport.clickInLatestDialog("复制"));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(user.code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -171,7 +158,7 @@ public class CoinScreensTest {
         ExchangeActivity activity = openExchange();
         assertEquals("30", activity.binding.scoreText.getText().toString());
         activity.binding.exchangeContainer.getChildAt(0).findViewById(R.id.goodsButton).performClick();
-        assertTrue(clickInLatestDialog("确定"));
+        assertTrue(ApiTestSupport.clickInLatestDialog("确定"));
         until(() -> "0".equals(activity.binding.scoreText.getText().toString()) && activity.exchangeAdapter.getItemCount() == 4);
         assertEquals("1", new Gson().fromJson(SPUtils.getInstance().getString(Constants.USER_KEY, null), UserModel.class).vip);
         ScoreModel record = activity.exchangeAdapter.getItem(0);
