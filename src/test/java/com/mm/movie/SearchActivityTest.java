@@ -64,6 +64,8 @@ public class SearchActivityTest {
         await(() -> hot.size() == 4);
         assertTrue(hot.get(0).selected && hot.get(1).selected);
         assertFalse(hot.get(2).selected || hot.get(3).selected);
+        activity.binding.h.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(hot.get(1).title, startedKeyword());
     }
 
     @Test

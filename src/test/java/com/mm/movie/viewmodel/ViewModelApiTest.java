@@ -145,9 +145,13 @@ public class ViewModelApiTest {
         assertEquals(3, await(viewModel.scoreList).size());
         assertEquals("-30", viewModel.scoreList.getValue().get(0).score);
 
-        viewModel.taskData.setValue(null);
-        viewModel.loadTasks(user.id);
-        assertEquals("0", await(viewModel.taskData).score);
+        new MovieViewModel(app).reportEvent(user.id, "2");
+        ApiTestSupport.await(() -> {
+            viewModel.taskData.setValue(null);
+            viewModel.loadTasks(user.id);
+            return await(viewModel.taskData).task.get(1).count == 1;
+        });
+        assertEquals("5", viewModel.taskData.getValue().score);
         assertEquals(1, viewModel.taskData.getValue().task.get(0).count);
     }
 }
