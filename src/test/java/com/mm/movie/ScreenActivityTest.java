@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,17 +54,6 @@ public class ScreenActivityTest {
 
     private static int imageOf(View view) {
         return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private void seekTo(int seconds) {
@@ -158,7 +146,7 @@ public class ScreenActivityTest {
         idle(1);
         screen.binding.j.performClick();
         idle(0);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭").performClick();
+        assertTrue(ApiTestSupport.clickInLatestDialog("关闭"));
         assertTrue(screen.isFinishing());
         assertTrue(devices.isFinishing());
         controller.pause().stop().destroy();
