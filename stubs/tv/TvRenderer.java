@@ -48,7 +48,7 @@ public class TvRenderer {
     public TvRenderer(String friendlyName) {
         try {
             UDN udn = new UDN(UUID.nameUUIDFromBytes(friendlyName.getBytes(StandardCharsets.UTF_8)));
-            device = new RemoteDevice(new RemoteDeviceIdentity(udn, 1800, new URL("http://192.168.1.20:49152/description.xml"), null, null),
+            device = new RemoteDevice(new RemoteDeviceIdentity(udn, 1800, new URL("http://127.0.0.1:49152/description.xml"), null, null),
                     new UDADeviceType("MediaRenderer", 1), new DeviceDetails(friendlyName), new RemoteService[0]);
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -135,6 +135,7 @@ public class TvRenderer {
 
     private void setState(TransportState state) {
         this.state = state;
+        Consumer<TransportState> subscriber = this.subscriber;
         handler.post(() -> {
             if (subscriber != null) subscriber.accept(state);
         });

@@ -436,8 +436,11 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
 
     //退出当前页面（电视端停止投屏）
     private void exitScreen() {
+        // The stop is sent first: DeviceActivity is destroyed before this page and tears down the
+        // cast manager, so a stop sent from onDestroy would find no renderer.
+        stopPlayback();
         finish();
-        // Also closes DeviceActivity. Stopping the renderer happens in onDestroy.
+        // Also closes DeviceActivity.
         AppManagerMVVM.getAppManager().finishActivity(DeviceActivity.class);
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +35,7 @@ import tv.TvRenderer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenActivityTest {
+    private ActivityController<DeviceActivity> deviceController;
     private DeviceActivity devices;
     private ActivityController<ScreenActivity> controller;
     private ScreenActivity screen;
@@ -46,7 +49,9 @@ public class ScreenActivityTest {
 
     /** The app's way in: the device list, a tap on the TV, then the cast screen it starts. */
     private void open(int lookNum) {
-        devices = PlayActivityTest.open(DeviceActivity.class, PlayActivityTest.video(lookNum, false));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class).putExtra("video", PlayActivityTest.video(lookNum, false));
+        deviceController = Robolectric.buildActivity(DeviceActivity.class, intent).setup();
+        devices = deviceController.get();
         idle(1);
         controller = Robolectric.buildActivity(ScreenActivity.class, DeviceActivityTest.tapFirstDevice(devices)).setup();
         screen = controller.get();
@@ -149,6 +154,8 @@ public class ScreenActivityTest {
         assertTrue(ApiTestSupport.clickInLatestDialog("关闭"));
         assertTrue(screen.isFinishing());
         assertTrue(devices.isFinishing());
+        // as on Android: the stopped screen below is destroyed first, the finishing top one after it
+        deviceController.pause().stop().destroy();
         controller.pause().stop().destroy();
         idle(2);
         assertEquals(TransportState.STOPPED, tv.state);

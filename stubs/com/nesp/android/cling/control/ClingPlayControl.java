@@ -63,8 +63,9 @@ public class ClingPlayControl {
     }
 
     private void send(ControlCallback callback, Predicate<TvRenderer> action) {
+        // The renderer is taken when the call is made, as a control point holds the device's service.
+        TvRenderer tv = ClingManager.getInstance().getRenderer();
         handler.post(() -> {
-            TvRenderer tv = ClingManager.getInstance().getRenderer();
             if (tv != null && action.test(tv)) {
                 callback.success(new BaseClingResponse<>(null));
             } else {
