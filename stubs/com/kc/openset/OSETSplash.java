@@ -1,12 +1,15 @@
 /*
  * Stand-in for the ad SDK's splash ad (com.kc.openset), which can't be had here. It shows a
  * placeholder ad in the container that counts down and closes itself; a tap on it is reported as
- * a click.
+ * a click and opens the ad's landing page (an ACTION_VIEW intent for LANDING_PAGE, an address on
+ * this machine), which takes the user out of the app.
  */
 package com.kc.openset;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 
 public class OSETSplash {
     public static final int SECONDS = 3;
+    public static final String LANDING_PAGE = "http://127.0.0.1/";
     private static final OSETSplash instance = new OSETSplash();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private TextView adView;
@@ -30,7 +34,10 @@ public class OSETSplash {
         view.setTextSize(28);
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(Color.rgb(230, 81, 0));
-        view.setOnClickListener(v -> listener.onClick());
+        view.setOnClickListener(v -> {
+            listener.onClick();
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(LANDING_PAGE)));
+        });
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adView = view;
         listener.onShow();

@@ -74,6 +74,9 @@ public class SplashActivityTest {
         SplashActivity activity = controller.get();
         await(() -> activity.videoJson != null);
         activity.binding.adContainer.getChildAt(0).performClick();
+        Intent landing = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, landing.getAction());
+        assertEquals(OSETSplash.LANDING_PAGE, landing.getDataString());
         controller.pause();
         idleThroughAd();
         assertTrue(activity.adClosed);
