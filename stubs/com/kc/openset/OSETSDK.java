@@ -11,7 +11,6 @@ import com.kc.openset.listener.OSETInitListener;
 public class OSETSDK {
     private static final OSETSDK instance = new OSETSDK();
     private String userId;
-    private boolean initialized;
 
     public static OSETSDK getInstance() {
         return instance;
@@ -22,11 +21,6 @@ public class OSETSDK {
     }
 
     public void init(Context context, String appKey, OSETInitListener listener) {
-        initialized = true;
         listener.onSuccess();
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 }

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 public class LoadingPopupView extends BasePopupView {
     public enum Style {
-        Spinner, ProgressBar
+        ProgressBar
     }
 
     private final TextView titleView;

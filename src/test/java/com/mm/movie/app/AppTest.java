@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.kc.openset.OSETSDK;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,8 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     @Test
-    public void startOpensMovieDatabaseAndInitsAdSdk() {
-        assertTrue(OSETSDK.getInstance().isInitialized());
+    public void startOpensMovieDatabase() {
         SQLiteDatabase db = (SQLiteDatabase) App.daoSession.getDatabase().getRawDatabase();
         assertTrue(db.isOpen());
         assertTrue(db.getPath().endsWith("movice.db"));

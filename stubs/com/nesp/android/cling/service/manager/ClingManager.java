@@ -65,10 +65,6 @@ public class ClingManager {
         deviceManager.setSelectedDevice(device);
     }
 
-    public ClingDevice getSelectedDevice() {
-        return deviceManager == null ? null : deviceManager.getSelectedDevice();
-    }
-
     /** The selected renderer while it is on the network, else null. */
     public TvRenderer getRenderer() {
         return deviceManager == null ? null : deviceManager.getRenderer();

@@ -18,10 +18,6 @@ public class DeviceManager {
     public static final String ACTION_PREFIX = "com.zane.androidupnpdemo.action.";
     private ClingDevice selectedDevice;
 
-    public ClingDevice getSelectedDevice() {
-        return selectedDevice;
-    }
-
     public void setSelectedDevice(ClingDevice selectedDevice) {
         this.selectedDevice = selectedDevice;
     }
