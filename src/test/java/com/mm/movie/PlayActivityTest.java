@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +27,14 @@ public class PlayActivityTest {
         return new Gson().fromJson("{vod_id:7,vod_name:'山河',look_num:" + lookNum + ",vod_url:" + urls + "}", VideoModel.class);
     }
 
-    static <T> T open(Class<? extends android.app.Activity> type, VideoModel video) {
+    static <T extends android.app.Activity> ActivityController<T> start(Class<T> type, VideoModel video) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("video", video);
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    static <T> T open(Class<? extends android.app.Activity> type, VideoModel video) {
         @SuppressWarnings("unchecked")
-        T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
+        T activity = (T) start(type, video).get();
         return activity;
     }
 

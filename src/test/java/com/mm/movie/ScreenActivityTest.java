@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,8 +47,7 @@ public class ScreenActivityTest {
 
     /** The app's way in: the device list, a tap on the TV, then the cast screen it starts. */
     private void open(int lookNum) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class).putExtra("video", PlayActivityTest.video(lookNum, false));
-        deviceController = Robolectric.buildActivity(DeviceActivity.class, intent).setup();
+        deviceController = PlayActivityTest.start(DeviceActivity.class, PlayActivityTest.video(lookNum, false));
         devices = deviceController.get();
         idle(1);
         controller = Robolectric.buildActivity(ScreenActivity.class, DeviceActivityTest.tapFirstDevice(devices)).setup();
