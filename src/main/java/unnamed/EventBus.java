@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -49,7 +48,7 @@ public final class EventBus {
     }
   };
 
-  public final Map<Class<?>, Set<Class<?>>> typesBySubscriberClass = new HashMap();
+  public final Map<Class<?>, Set<Class<?>>> typesBySubscriberClass = new ConcurrentHashMap();
 
   public Set<Subscriber> getSubscriptions(Class<?> eventType) {
     try {
@@ -83,11 +82,10 @@ public final class EventBus {
   }
 
   public void postQueuedEvents() {
+    // A post made from inside a handler on this thread returns here. Its events are left to the
+    // loop already draining this thread's queue, so handlers never nest.
+    if (isDispatching.get()) return;
     try {
-      // A post made from inside a handler on this thread returns here. Its events are left to the
-      // loop already draining this thread's queue, so handlers never nest.
-      if (isDispatching.get()) return;
-
       isDispatching.set(Boolean.TRUE);
 
       while (true) {
@@ -182,7 +180,7 @@ public final class EventBus {
           }
         }
         if (!((Set<Subscriber>) subscriberSet).addAll((Set<Subscriber>) map.get(clazz))) {
-          return;
+          continue;
         }
       }
     } catch (Throwable throwable) {

@@ -24,7 +24,9 @@ public class RegisterFragment extends BaseMvvmFragment<RegisterBinding, LoginVie
 
     private void saveUser(UserModel user_model) {
         hideLoading();
-        user_model.pwd = (((RegisterBinding) this.binding).passwordInput.getText().toString().trim());
+        // The password is not kept on the device, even when the server echoes it; the token
+        // stands for the login.
+        user_model.pwd = null;
         SPUtils.getInstance().put(Constants.USER_KEY, new Gson().toJson(user_model));
         getActivity().finish();
     }

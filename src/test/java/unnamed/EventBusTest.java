@@ -50,11 +50,12 @@ public class EventBusTest {
                 received.add("start " + text);
                 if (text.equals("first")) {
                     bus.post("second");
+                    bus.post("third");
                 }
                 received.add("end " + text);
             }
         });
         bus.post("first");
-        assertEquals(Arrays.asList("start first", "end first", "start second", "end second"), received);
+        assertEquals(Arrays.asList("start first", "end first", "start second", "end second", "start third", "end third"), received);
     }
 }

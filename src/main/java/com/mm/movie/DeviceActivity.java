@@ -97,6 +97,11 @@ public class DeviceActivity extends BaseActivity<ActivityDeviceBinding, MovieVie
         super.onDestroy();
         // Clears both delayed refreshes before unbinding and tearing down the Cling singletons.
         handler.removeCallbacksAndMessages(null);
+        // The network receiver is registered only once location was granted.
+        try {
+            unregisterReceiver(netStatusReceiver);
+        } catch (IllegalArgumentException notRegistered) {
+        }
         unbindService(serviceConnection);
         ClingManager.getInstance().destroy();
         ClingDeviceList.getInstance().destroy();

@@ -200,7 +200,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Task
             DialogBuilder.Builder builder = new DialogBuilder.Builder(context);
             builder.setHasShadow(false);
             builder.setCanceledOnTouchOutside(false);
-            builder.setDestroyOnDismiss(true);
+            builder.setDestroyOnDismiss(false);
             loadingPopup = (LoadingPopupView) builder.setLoading(text, LoadingPopupView.Style.ProgressBar).show();
         } else {
             loadingPopup.setTitle(text);

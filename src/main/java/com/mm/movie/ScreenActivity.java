@@ -278,20 +278,21 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
                 public void success(IResponse response) {
                     handler.sendEmptyMessage(PLAYING);
                     paused = false;
-                    refreshControls();
+                    runOnUiThread(ScreenActivity.this::refreshControls);
                 }
             });
         } else {
             playControl.pause(new ControlCallback() {
                 @Override
                 public void fail(IResponse response) {
+                    handler.sendEmptyMessage(PLAY_ERR);
                 }
 
                 @Override
                 public void success(IResponse response) {
                     handler.sendEmptyMessage(PAUSED_PLAYBACK);
                     paused = true;
-                    refreshControls();
+                    runOnUiThread(ScreenActivity.this::refreshControls);
                 }
             });
         }
@@ -364,7 +365,7 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
             @Override
             public void success(IResponse response) {
                 paused = false;
-                refreshControls();
+                runOnUiThread(ScreenActivity.this::refreshControls);
             }
         });
     }

@@ -211,7 +211,9 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
 
     //下拉刷新
     private void onRefresh() {
-        search(binding.searchView.getText());
+        String text = binding.searchView.getText();
+        // An empty box refreshes the keyword its hint shows, as the search action does.
+        search(text.length() == 0 ? binding.searchView.getEditView().getHint().toString().trim() : text);
     }
 
     private void onBackClick(View view) {

@@ -283,7 +283,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
             loadingPopup = (LoadingPopupView) new DialogBuilder.Builder(context)
                     .setHasShadow(false)
                     .setCanceledOnTouchOutside(false)
-                    .setDestroyOnDismiss(true)
+                    .setDestroyOnDismiss(false)
                     .setLoading(text, LoadingPopupView.Style.ProgressBar)
                     .show();
         } else {

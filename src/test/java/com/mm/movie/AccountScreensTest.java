@@ -121,6 +121,6 @@ public class AccountScreensTest {
         await(login::isFinishing);
         UserModel user = new Gson().fromJson(SPUtils.getInstance().getString(Constants.USER_KEY, null), UserModel.class);
         assertEquals(email, user.email);
-        assertEquals("secret", user.pwd);
+        assertNull(user.pwd);
     }
 }

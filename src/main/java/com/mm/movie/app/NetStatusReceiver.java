@@ -34,7 +34,7 @@ public class NetStatusReceiver extends BroadcastReceiver {
             }
         } else {
             if (activeNetwork.isConnected() || activeNetwork.isConnectedOrConnecting()) {
-                if (mobile != null && (mobile.isConnected() || mobile.isConnectedOrConnecting())) {
+                if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
                     networkType = 2;
                 } else {
                     // Any connected active network that is not mobile is reported as 1.

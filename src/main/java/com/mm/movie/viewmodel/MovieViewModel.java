@@ -119,7 +119,8 @@ public class MovieViewModel extends BaseViewModel {
 
     /**
      * Only the first PageModel's data is used, and results go to moreVideoList, not videoList. An
-     * empty list means no more data; a null list posts the server message as an error.
+     * empty list means no more data; a null list, or no page at all, posts the server message as an
+     * error.
      */
     public void loadVideoPage(NeedModel model) {
         MovieApiClient.getInstance().getMovieList(model)
@@ -135,7 +136,8 @@ public class MovieViewModel extends BaseViewModel {
                     @Override
                     public void onNext(BaseResponse<List<PageModel>> result) {
                         if (result.getCode() == 200) {
-                            List<VideoModel> list = result.getData().get(0).data;
+                            List<PageModel> pages = result.getData();
+                            List<VideoModel> list = pages == null || pages.isEmpty() ? null : pages.get(0).data;
                             if (null == list) {
                                 stateData.postError(result.getMsg());
                             } else {

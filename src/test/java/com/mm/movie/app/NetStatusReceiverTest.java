@@ -59,6 +59,9 @@ public class NetStatusReceiverTest {
         connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
         connectivity.setActiveNetworkInfo(mobile);
         assertEquals(2, receive());
+        // traffic goes over the active network, whatever else stays connected
+        connectivity.setActiveNetworkInfo(wifi);
+        assertEquals(1, receive());
 
         connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, info(ConnectivityManager.TYPE_MOBILE, NetworkInfo.State.DISCONNECTED));
         connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, info(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.DISCONNECTED));
@@ -66,7 +69,7 @@ public class NetStatusReceiverTest {
         assertEquals(0, receive());
         // told on every broadcast, changed or not
         receive();
-        assertEquals(List.of(1, 2, 0, 0), told);
+        assertEquals(List.of(1, 2, 1, 0, 0), told);
     }
 
     @Test

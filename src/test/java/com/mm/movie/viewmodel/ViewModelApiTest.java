@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
 import com.hz.mvvm.event.StateLiveData.StateEnum;
+import com.hz.mvvm.http.BaseResponse;
 import com.mm.movie.ApiTestSupport;
 import com.mm.movie.model.LocalModel;
 import com.mm.movie.model.NeedModel;
@@ -23,9 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.util.List;
 
+import io.reactivex.Observable;
 import unnamed.MovieApiClient;
+import unnamed.MovieService;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelApiTest {
@@ -66,6 +71,19 @@ public class ViewModelApiTest {
         need.keywords = "没有这部";
         viewModel.loadVideoPage(need);
         awaitState(viewModel.stateData, StateEnum.NoMoreData);
+
+        // code 200 without any page is the server's message as an error
+        MovieApiClient client = MovieApiClient.getInstance();
+        MovieService api = client.api;
+        BaseResponse<?> noPages = new Gson().fromJson("{\"code\":200,\"msg\":\"无结果\",\"data\":[]}", BaseResponse.class);
+        client.api = (MovieService) Proxy.newProxyInstance(MovieService.class.getClassLoader(),
+                new Class<?>[]{MovieService.class}, (proxy, method, args) -> Observable.just(noPages));
+        try {
+            viewModel.loadVideoPage(need);
+            assertEquals("无结果", awaitState(viewModel.stateData, StateEnum.Error).msg);
+        } finally {
+            client.api = api;
+        }
     }
 
     @Test
