@@ -11,76 +11,76 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView playPauseButton;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView playPauseCenter;
 
     @NonNull
-    public final View c;
+    public final View previousButton;
 
     @NonNull
-    public final View d;
+    public final View nextButton;
 
     @NonNull
-    public final View e;
+    public final View volumeUpButton;
 
     @NonNull
-    public final View f;
+    public final View volumeDownButton;
 
     @NonNull
-    public final SeekBar i;
+    public final SeekBar seekBar;
 
     @NonNull
-    public final View j;
+    public final View exitButton;
 
     @NonNull
-    public final View k;
+    public final View backButton;
 
     @NonNull
-    public final TextView l;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView m;
+    public final TextView timeText;
 
     @NonNull
-    public final TextView n;
+    public final TextView durationText;
 
     @NonNull
-    public final TextView o;
+    public final TextView titleText;
 
     @NonNull
-    public final View p;
+    public final View episodeButton;
 
     public ScreenBinding(Object component, View root, int localFieldCount,
-            ImageView a,
-            ImageView b,
-            View c,
-            View d,
-            View e,
-            View f,
-            SeekBar i,
-            View j,
-            View k,
-            TextView l,
-            TextView m,
-            TextView n,
-            TextView o,
-            View p) {
+            ImageView playPauseButton,
+            ImageView playPauseCenter,
+            View previousButton,
+            View nextButton,
+            View volumeUpButton,
+            View volumeDownButton,
+            SeekBar seekBar,
+            View exitButton,
+            View backButton,
+            TextView nameText,
+            TextView timeText,
+            TextView durationText,
+            TextView titleText,
+            View episodeButton) {
         super(component, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+        this.playPauseButton = playPauseButton;
+        this.playPauseCenter = playPauseCenter;
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
+        this.volumeUpButton = volumeUpButton;
+        this.volumeDownButton = volumeDownButton;
+        this.seekBar = seekBar;
+        this.exitButton = exitButton;
+        this.backButton = backButton;
+        this.nameText = nameText;
+        this.timeText = timeText;
+        this.durationText = durationText;
+        this.titleText = titleText;
+        this.episodeButton = episodeButton;
     }
 }

@@ -12,46 +12,46 @@ import com.mm.movie.widget.ClearEditText;
 public abstract class SearchBinding extends ViewDataBinding {
 
     @NonNull
-    public final ClearEditText a;
+    public final ClearEditText searchView;
 
     @NonNull
-    public final FlexboxLayout b;
+    public final FlexboxLayout historyLayout;
 
     @NonNull
-    public final View c;
+    public final View backButton;
 
     @NonNull
-    public final View d;
+    public final View arrowView;
 
     @NonNull
-    public final View e;
+    public final View clearButton;
 
     @NonNull
-    public final View f;
+    public final View statusBarView;
 
     @NonNull
-    public final RecyclerView h;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final View k;
+    public final View searchButton;
 
     public SearchBinding(Object component, View root, int localFieldCount,
-            ClearEditText a,
-            FlexboxLayout b,
-            View c,
-            View d,
-            View e,
-            View f,
-            RecyclerView h,
-            View k) {
+            ClearEditText searchView,
+            FlexboxLayout historyLayout,
+            View backButton,
+            View arrowView,
+            View clearButton,
+            View statusBarView,
+            RecyclerView recyclerView,
+            View searchButton) {
         super(component, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.h = h;
-        this.k = k;
+        this.searchView = searchView;
+        this.historyLayout = historyLayout;
+        this.backButton = backButton;
+        this.arrowView = arrowView;
+        this.clearButton = clearButton;
+        this.statusBarView = statusBarView;
+        this.recyclerView = recyclerView;
+        this.searchButton = searchButton;
     }
 }

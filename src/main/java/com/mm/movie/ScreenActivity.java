@@ -76,7 +76,7 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBar(binding.o);
+        setBar(binding.titleText);
         bindViews();
         registerPlaybackReceiver();
     }
@@ -170,7 +170,7 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress uses the same units as getIntTime, because the poll sets it from there.
-        binding.m.setText(Utils.getStringTime(progress));
+        binding.timeText.setText(Utils.getStringTime(progress));
     }
 
     @Override
@@ -186,17 +186,17 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
 
     //绑定View
     public final void bindViews() {
-        binding.o.setText(video.vod_title);
-        binding.i.setOnSeekBarChangeListener(this);
-        binding.b.setOnClickListener(this);
-        binding.k.setOnClickListener(this);
-        binding.j.setOnClickListener(this);
-        binding.p.setOnClickListener(this);
-        binding.a.setOnClickListener(this);
-        binding.e.setOnClickListener(this);
-        binding.f.setOnClickListener(this);
-        binding.c.setOnClickListener(this);
-        binding.d.setOnClickListener(this);
+        binding.titleText.setText(video.vod_title);
+        binding.seekBar.setOnSeekBarChangeListener(this);
+        binding.playPauseCenter.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
+        binding.exitButton.setOnClickListener(this);
+        binding.episodeButton.setOnClickListener(this);
+        binding.playPauseButton.setOnClickListener(this);
+        binding.volumeUpButton.setOnClickListener(this);
+        binding.volumeDownButton.setOnClickListener(this);
+        binding.previousButton.setOnClickListener(this);
+        binding.nextButton.setOnClickListener(this);
 
         playCurrentEpisode();
     }
@@ -208,11 +208,11 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
         handler.removeMessages(PLAY_TIME);
         ready = false;
         paused = false;
-        binding.i.setEnabled(false);
-        binding.i.setProgress(0);
-        binding.i.setMax(0);
-        binding.m.setText(com.nesp.android.cling.util.Utils.getStringTime(0));
-        binding.n.setText(com.nesp.android.cling.util.Utils.getStringTime(0));
+        binding.seekBar.setEnabled(false);
+        binding.seekBar.setProgress(0);
+        binding.seekBar.setMax(0);
+        binding.timeText.setText(com.nesp.android.cling.util.Utils.getStringTime(0));
+        binding.durationText.setText(com.nesp.android.cling.util.Utils.getStringTime(0));
         // An entry titled "HD" shows only the name. Any other entry gets its episode number
         // appended.
         if (video.vod_url.get(video.look_num).title.equals("HD")) {
@@ -221,7 +221,7 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
             title = video.vod_name + " 第" + video.vod_url.get(video.look_num).number + "集";
         }
         url = video.vod_url.get(video.look_num).url;
-        binding.l.setText(title);
+        binding.nameText.setText(title);
         playControl.playNew(url, title, new ControlCallback() {
             @Override
             public void fail(IResponse response) {
@@ -300,8 +300,8 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
 
     //更新播放/暂停按钮
     public final void refreshControls() {
-        binding.b.setImageResource(paused ? 2131558473 : 2131558471);
-        binding.a.setImageResource(paused ? 2131558472 : 2131558470);
+        binding.playPauseCenter.setImageResource(paused ? 2131558473 : 2131558471);
+        binding.playPauseButton.setImageResource(paused ? 2131558472 : 2131558470);
     }
 
     //轮询
@@ -331,13 +331,13 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
                 // Views and fields are updated only on the UI thread.
                 runOnUiThread(() -> {
                     ready = true;
-                    binding.m.setText(nowTime);
+                    binding.timeText.setText(nowTime);
                     int intTime = com.nesp.android.cling.util.Utils.getIntTime(nowTime);
-                    binding.i.setProgress(intTime);
-                    binding.i.setEnabled(true);
+                    binding.seekBar.setProgress(intTime);
+                    binding.seekBar.setEnabled(true);
                     int max = com.nesp.android.cling.util.Utils.getIntTime(duration);
-                    binding.i.setMax(max);
-                    binding.n.setText(duration);
+                    binding.seekBar.setMax(max);
+                    binding.durationText.setText(duration);
                     // History is saved only when the position has changed, so a paused stream is
                     // not rewritten every second.
                     if (video.look_time != intTime) {

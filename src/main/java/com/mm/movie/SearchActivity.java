@@ -64,17 +64,17 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBar(binding.f);
+        setBar(binding.statusBarView);
         gson = new Gson();
-        binding.c.setOnClickListener(this::onBackClick);
-        binding.k.setOnClickListener(this::onSearchClick);
-        binding.a.setHit(searchStr);
-        binding.d.setOnClickListener(this::onToggleClick);
-        binding.e.setOnClickListener(this::onClearClick);
-        KeyBoardUtils.showSoftInput(this, binding.a.getEditView());
-        binding.h.setLayoutManager(new GridLayoutManager(context, 2));
+        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.searchButton.setOnClickListener(this::onSearchClick);
+        binding.searchView.setHit(searchStr);
+        binding.arrowView.setOnClickListener(this::onToggleClick);
+        binding.clearButton.setOnClickListener(this::onClearClick);
+        KeyBoardUtils.showSoftInput(this, binding.searchView.getEditView());
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new LocalAdapter(2131427440);
-        binding.h.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int index) {
@@ -82,7 +82,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
             }
         });
 
-        binding.a.getEditView().setOnEditorActionListener(this::onEditorAction);
+        binding.searchView.getEditView().setOnEditorActionListener(this::onEditorAction);
         // Hot list items are flagged before they reach the adapter.
         viewModel.localList.observe(this, this::markHotItems);
         viewModel.loadLocalList();
@@ -111,7 +111,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
     }
 
     private void onSearchClick(View v) {
-        search(binding.a.getText());
+        search(binding.searchView.getText());
     }
 
     private void onToggleClick(View v) {
@@ -129,7 +129,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
         // text shown match.
         String searchKey = (keyword.length() != 0 ? v.getText() : v.getHint()).toString().trim();
 
-        binding.a.setText(searchKey);
+        binding.searchView.setText(searchKey);
         search(searchKey);
         return true;
     }
@@ -138,7 +138,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
     public final void loadHistory() {
         // Rebuilds the tags and list from scratch each time. The stored list is reversed before
         // display.
-        binding.b.removeAllViews();
+        binding.historyLayout.removeAllViews();
         history.clear();
         String loclaStr = SPUtils.getInstance().getString("local", null);
         if (loclaStr != null) {
@@ -158,18 +158,18 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
                 count = 3;
             }
             for (int i = 0; i < count; i++) {
-                binding.b.addView(createTagView(history.get(i).title));
+                binding.historyLayout.addView(createTagView(history.get(i).title));
             }
             // INVISIBLE keeps the arrow's space in the layout.
-            binding.d.setVisibility(history.size() > 3 ? View.VISIBLE : View.INVISIBLE);
+            binding.arrowView.setVisibility(history.size() > 3 ? View.VISIBLE : View.INVISIBLE);
         } else {
-            binding.d.setVisibility(View.INVISIBLE);
+            binding.arrowView.setVisibility(View.INVISIBLE);
         }
     }
 
     //隐藏键盘
     public final void hideKeyboard() {
-        KeyBoardUtils.closeSoftInput(context, binding.a.getEditView());
+        KeyBoardUtils.closeSoftInput(context, binding.searchView.getEditView());
     }
 
     //展开收起
@@ -177,7 +177,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
         // The arrow turns 180 degrees when expanded and back to 0 when collapsed.
         hideKeyboard();
         expanded = !expanded;
-        ViewCompat.animate(binding.d)
+        ViewCompat.animate(binding.arrowView)
                 .setDuration(200)
                 .setInterpolator(new DecelerateInterpolator())
                 .rotation(expanded ? 180 : 0)

@@ -59,26 +59,26 @@ public class ScreenActivityTest {
     }
 
     private void seekTo(int seconds) {
-        screen.binding.i.setProgress(seconds);
-        screen.onStopTrackingTouch(screen.binding.i);
+        screen.binding.seekBar.setProgress(seconds);
+        screen.onStopTrackingTouch(screen.binding.seekBar);
     }
 
     @Test
     public void castsTheEpisodeAndShowsTheTvPosition() {
         open(1);
-        screen.binding.d.performClick();
+        screen.binding.nextButton.performClick();
         assertEquals("等待开始投屏", ShadowToast.getTextOfLatestToast());
         idle(0);
         assertEquals("http://m/2.mp4", tv.url);
-        assertEquals("客厅的电视", screen.binding.o.getText().toString());
-        assertEquals("山河 第2集", screen.binding.l.getText().toString());
+        assertEquals("客厅的电视", screen.binding.titleText.getText().toString());
+        assertEquals("山河 第2集", screen.binding.nameText.getText().toString());
 
         idle(3);
-        assertEquals("00:00:02", screen.binding.m.getText().toString());
-        assertEquals("00:45:00", screen.binding.n.getText().toString());
-        assertEquals(2700, screen.binding.i.getMax());
-        assertEquals(2, screen.binding.i.getProgress());
-        assertTrue(screen.binding.i.isEnabled());
+        assertEquals("00:00:02", screen.binding.timeText.getText().toString());
+        assertEquals("00:45:00", screen.binding.durationText.getText().toString());
+        assertEquals(2700, screen.binding.seekBar.getMax());
+        assertEquals(2, screen.binding.seekBar.getProgress());
+        assertTrue(screen.binding.seekBar.isEnabled());
         List<DBModel> history = App.daoSession.getDBModelDao().loadAll();
         assertEquals(1, history.size());
         assertEquals(1, (int) history.get(0).getLook_num());
@@ -89,22 +89,22 @@ public class ScreenActivityTest {
     public void pausesPlaysAndStepsTheVolume() {
         open(0);
         idle(1);
-        screen.binding.a.performClick();
+        screen.binding.playPauseButton.performClick();
         idle(0);
         assertEquals(TransportState.PAUSED_PLAYBACK, tv.state);
         assertEquals("暂停投放", ShadowToast.getTextOfLatestToast());
-        assertEquals(0x7f0d0048, imageOf(screen.binding.a));
-        assertEquals(0x7f0d0049, imageOf(screen.binding.b));
-        screen.binding.b.performClick();
+        assertEquals(0x7f0d0048, imageOf(screen.binding.playPauseButton));
+        assertEquals(0x7f0d0049, imageOf(screen.binding.playPauseCenter));
+        screen.binding.playPauseCenter.performClick();
         idle(0);
         assertEquals(TransportState.PLAYING, tv.state);
-        assertEquals(0x7f0d0046, imageOf(screen.binding.a));
+        assertEquals(0x7f0d0046, imageOf(screen.binding.playPauseButton));
 
         // the screen counts from 0 whatever the TV's level: down does nothing there
-        screen.binding.f.performClick();
-        screen.binding.e.performClick();
-        screen.binding.e.performClick();
-        screen.binding.f.performClick();
+        screen.binding.volumeDownButton.performClick();
+        screen.binding.volumeUpButton.performClick();
+        screen.binding.volumeUpButton.performClick();
+        screen.binding.volumeDownButton.performClick();
         idle(0);
         assertEquals(1, tv.volume);
     }
@@ -113,16 +113,16 @@ public class ScreenActivityTest {
     public void movesBetweenEpisodes() {
         open(0);
         idle(1);
-        screen.binding.c.performClick();
+        screen.binding.previousButton.performClick();
         idle(1);
         assertEquals("http://m/3.mp4", tv.url);
-        assertEquals("山河 第3集", screen.binding.l.getText().toString());
-        screen.binding.d.performClick();
+        assertEquals("山河 第3集", screen.binding.nameText.getText().toString());
+        screen.binding.nextButton.performClick();
         idle(1);
         assertEquals("http://m/1.mp4", tv.url);
 
         // the popup marks the current episode; a tap plays the chosen one and closes it
-        screen.binding.p.performClick();
+        screen.binding.episodeButton.performClick();
         idle(0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView grid = screen.popup.findViewById(R.id.recyclerView);
@@ -136,17 +136,17 @@ public class ScreenActivityTest {
         // a release seeks; at the end of the media the TV stops and the next episode follows
         seekTo(2698);
         idle(1);
-        assertEquals("00:44:59", screen.binding.m.getText().toString());
+        assertEquals("00:44:59", screen.binding.timeText.getText().toString());
         idle(2);
         assertEquals("http://m/3.mp4", tv.url);
-        assertEquals("山河 第3集", screen.binding.l.getText().toString());
+        assertEquals("山河 第3集", screen.binding.nameText.getText().toString());
     }
 
     @Test
     public void exitClosesBothScreensAndStopsTheTv() {
         open(0);
         idle(1);
-        screen.binding.j.performClick();
+        screen.binding.exitButton.performClick();
         idle(0);
         assertTrue(ApiTestSupport.clickInLatestDialog("关闭"));
         assertTrue(screen.isFinishing());

@@ -39,7 +39,7 @@ public class SearchActivityTest {
     }
 
     private String tag(int index) {
-        return ((TextView) activity.binding.b.getChildAt(index)).getText().toString();
+        return ((TextView) activity.binding.historyLayout.getChildAt(index)).getText().toString();
     }
 
     private String startedKeyword() {
@@ -53,18 +53,18 @@ public class SearchActivityTest {
     public void historyNewestFirstCollapsedToThreeAndHotListMarksTopTwo() {
         SPUtils.getInstance().put("local", "[{\"title\":\"a\"},{\"title\":\"b\"},{\"title\":\"c\"},{\"title\":\"d\"},{\"title\":\"e\"}]");
         start();
-        assertEquals(3, activity.binding.b.getChildCount());
+        assertEquals(3, activity.binding.historyLayout.getChildCount());
         assertEquals("e", tag(0));
-        assertEquals(View.VISIBLE, activity.binding.d.getVisibility());
-        activity.binding.d.performClick();
-        assertEquals(5, activity.binding.b.getChildCount());
+        assertEquals(View.VISIBLE, activity.binding.arrowView.getVisibility());
+        activity.binding.arrowView.performClick();
+        assertEquals(5, activity.binding.historyLayout.getChildCount());
         assertEquals("a", tag(4));
 
         List<LocalModel> hot = activity.adapter.getData();
         await(() -> hot.size() == 4);
         assertTrue(hot.get(0).selected && hot.get(1).selected);
         assertFalse(hot.get(2).selected || hot.get(3).selected);
-        activity.binding.h.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(hot.get(1).title, startedKeyword());
     }
 
@@ -72,35 +72,35 @@ public class SearchActivityTest {
     public void searchStoresKeywordOnceAndOpensResults() {
         SPUtils.getInstance().put("local", "[{\"title\":\"a\"},{\"title\":\"b\"}]");
         start();
-        assertEquals(View.INVISIBLE, activity.binding.d.getVisibility());
-        activity.binding.a.setText("星河");
-        activity.binding.k.performClick();
+        assertEquals(View.INVISIBLE, activity.binding.arrowView.getVisibility());
+        activity.binding.searchView.setText("星河");
+        activity.binding.searchButton.performClick();
         assertEquals("星河", startedKeyword());
         assertEquals("星河 b a", tag(0) + " " + tag(1) + " " + tag(2));
-        activity.binding.b.getChildAt(0).performClick();
+        activity.binding.historyLayout.getChildAt(0).performClick();
         assertEquals("星河", startedKeyword());
         assertEquals(3, activity.history.size());
-        assertEquals(View.INVISIBLE, activity.binding.d.getVisibility());
+        assertEquals(View.INVISIBLE, activity.binding.arrowView.getVisibility());
     }
 
     @Test
     public void blankInputSearchesTheHintAndEmptyKeywordStartsNothing() {
         start();
-        activity.binding.k.performClick();
+        activity.binding.searchButton.performClick();
         assertNull(startedKeyword());
 
-        activity.binding.a.getEditView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        activity.binding.searchView.getEditView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("流浪星球", startedKeyword());
-        assertEquals("流浪星球", activity.binding.a.getText());
+        assertEquals("流浪星球", activity.binding.searchView.getText());
     }
 
     @Test
     public void clearHistoryEmptiesLocal() {
         SPUtils.getInstance().put("local", "[{\"title\":\"a\"}]");
         start();
-        activity.binding.e.performClick();
+        activity.binding.clearButton.performClick();
         ApiTestSupport.clickInLatestDialog("确定");
         assertNull(SPUtils.getInstance().getString("local", null));
-        assertEquals(0, activity.binding.b.getChildCount());
+        assertEquals(0, activity.binding.historyLayout.getChildCount());
     }
 }
