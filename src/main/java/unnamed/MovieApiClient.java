@@ -54,7 +54,7 @@ public class MovieApiClient {
         return System.currentTimeMillis() / 1000L;
     }
 
-    public Observable getHomeData() {
+    public Observable getVersion() {
         long timestamp = getTimestamp();
         // Concatenated without separators in exactly this order: language, timestamp, version,
         // platform, serviceVersion, action, signKey. With the defaults that is "en" + t + "1.0" +
@@ -62,7 +62,7 @@ public class MovieApiClient {
         String sign = md5(language + timestamp + version + platform + serviceVersion + action + signKey);
 
 
-        return api.getHomeData(
+        return api.getVersion(
                 action,
                 language,
                 platform,
@@ -109,10 +109,10 @@ public class MovieApiClient {
         }
     }
 
-    public Observable getSearchResult(String keywords, String page) {
+    public Observable completeTask(String uid, String taskId) {
         long timestamp = getTimestamp();
         String sign = md5(language + timestamp + version + platform + serviceVersion + action + signKey);
-        return api.getSearchResult(
+        return api.completeTask(
                 action,
                 language,
                 platform,
@@ -120,16 +120,16 @@ public class MovieApiClient {
                 serviceVersion,
                 timestamp,
                 version,
-                keywords,
-                page
+                uid,
+                taskId
         );
     }
 
 
-    public Observable getCategory(String categoryId) {
+    public Observable getScores(String uid) {
         long timestamp = getTimestamp();
         String sign = md5(language + timestamp + version + platform + serviceVersion + action + signKey);
-        return api.getCategory(
+        return api.getScores(
                 action,
                 language,
                 platform,
@@ -137,14 +137,14 @@ public class MovieApiClient {
                 serviceVersion,
                 timestamp,
                 version,
-                categoryId
+                uid
         );
     }
 
-    public Observable getDataByValue(String value) {
+    public Observable getTasks(String uid) {
         long timestamp = getTimestamp();
         String sign = md5(language + timestamp + version + platform + serviceVersion + action + signKey);
-        return api.getDataByValue(
+        return api.getTasks(
                 action,
                 language,
                 platform,
@@ -152,14 +152,14 @@ public class MovieApiClient {
                 serviceVersion,
                 timestamp,
                 version,
-                value
+                uid
         );
     }
 
-    public Observable getDetail(String type, String id) {
+    public Observable claimReward(String uid, String id) {
         long timestamp = getTimestamp();
         String sign = md5(language + timestamp + version + platform + serviceVersion + action + signKey);
-        return api.getDetail(
+        return api.claimReward(
                 action,
                 language,
                 platform,
@@ -167,15 +167,15 @@ public class MovieApiClient {
                 serviceVersion,
                 timestamp,
                 version,
-                type,
+                uid,
                 id
         );
     }
 
-    public Observable getTopic(int id) {
+    public Observable getTypeList(int id) {
         long timestamp = getTimestamp();
         String sign = md5(language + timestamp + version + platform + serviceVersion + action + signKey);
-        return api.getTopic(
+        return api.getTypeList(
                 action,
                 language,
                 platform,
@@ -187,10 +187,10 @@ public class MovieApiClient {
         );
     }
 
-    public Observable getRanking(String type, String value) {
+    public Observable exchangeGoods(String uid, String id) {
         long timestamp = getTimestamp();
         String sign = md5(language + timestamp + version + platform + serviceVersion + action + signKey);
-        return api.getRanking(
+        return api.exchangeGoods(
                 action,
                 language,
                 platform,
@@ -198,16 +198,16 @@ public class MovieApiClient {
                 serviceVersion,
                 timestamp,
                 version,
-                type,
-                value
+                uid,
+                id
 
         );
     }
 
-    public Observable getFilterList(String channelId, String l, String y) {
+    public Observable register(String email, String pwd, String code) {
         long timestamp = getTimestamp();
         String sign = md5(language + timestamp + version + platform + serviceVersion + action + signKey);
-        return api.getFilterList(
+        return api.register(
                 action,
                 language,
                 platform,
@@ -215,16 +215,16 @@ public class MovieApiClient {
                 serviceVersion,
                 timestamp,
                 version,
-                channelId,
-                l,
-                y
+                email,
+                pwd,
+                code
         );
     }
 
-    public Observable getBanner() {
+    public Observable getHotList() {
         long timestamp = getTimestamp();
         String sign = md5(language + timestamp + version + platform + serviceVersion + action + signKey);
-        return api.getBanner(
+        return api.getHotList(
                 action,
                 language,
                 platform,
@@ -236,10 +236,10 @@ public class MovieApiClient {
     }
 
 
-    public Observable getPlayUrl(String episodeId) {
+    public Observable sendCode(String email) {
         long timestamp = getTimestamp();
         String sign = md5(language + timestamp + version + platform + serviceVersion + action + signKey);
-        return api.getPlayUrl(
+        return api.sendCode(
                 action,
                 language,
                 platform,
@@ -247,12 +247,12 @@ public class MovieApiClient {
                 serviceVersion,
                 timestamp,
                 version,
-                episodeId
+                email
         );
     }
 
-    public Observable getSignedParams() {
-        return api.getSignedParams(
+    public Observable getHome() {
+        return api.getHome(
                 buildCommonParams()
         );
     }

@@ -24,9 +24,9 @@ import retrofit2.http.QueryMap;
 public interface MovieService {
 
     @GET("api/version")
-    Observable<VersionModel> getHomeData(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
-                                         @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
-                                         @Query("_v") String version);
+    Observable<VersionModel> getVersion(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
+                                        @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
+                                        @Query("_v") String version);
 
     @GET("api/search")
     Observable<BaseResponse<List<PageModel>>> searchMovies(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
@@ -41,51 +41,51 @@ public interface MovieService {
                                                            @Query("keywords") String keywords, @Query("page") int page);
 
     @GET("api/task/complete")
-    Observable<BaseResponse> getSearchResult(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
-                                             @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
-                                             @Query("_v") String version, @Query("uid") String uid, @Query("id") String id);
+    Observable<BaseResponse> completeTask(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
+                                          @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
+                                          @Query("_v") String version, @Query("uid") String uid, @Query("id") String id);
 
     @GET("api/score")
-    Observable<BaseResponse<List<ScoreModel>>> getCategory(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
-                                                           @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
-                                                           @Query("_v") String version, @Query("uid") String uid);
+    Observable<BaseResponse<List<ScoreModel>>> getScores(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
+                                                         @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
+                                                         @Query("_v") String version, @Query("uid") String uid);
 
     @GET("api/task")
-    Observable<BaseResponse<TaskModel>> getDataByValue(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
-                                                       @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
-                                                       @Query("_v") String version, @Query("uid") String uid);
+    Observable<BaseResponse<TaskModel>> getTasks(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
+                                                 @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
+                                                 @Query("_v") String version, @Query("uid") String uid);
 
     @GET("api/exchange")
-    Observable<BaseResponse> getDetail(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
-                                       @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
-                                       @Query("_v") String version, @Query("uid") String uid, @Query("id") String id);
+    Observable<BaseResponse> claimReward(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
+                                         @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
+                                         @Query("_v") String version, @Query("uid") String uid, @Query("id") String id);
 
     @GET("api/type")
-    Observable<BaseResponse<List<VideoModel>>> getTopic(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
-                                                        @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
-                                                        @Query("_v") String version, @Query("id") int id);
+    Observable<BaseResponse<List<VideoModel>>> getTypeList(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
+                                                           @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
+                                                           @Query("_v") String version, @Query("id") int id);
 
     @GET("api/goods")
-    Observable<BaseResponse> getRanking(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
-                                        @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
-                                        @Query("_v") String version, @Query("uid") String uid, @Query("id") String id);
+    Observable<BaseResponse> exchangeGoods(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
+                                           @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
+                                           @Query("_v") String version, @Query("uid") String uid, @Query("id") String id);
 
     @GET("api/register")
-    Observable<BaseResponse<UserModel>> getFilterList(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
-                                                      @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
-                                                      @Query("_v") String version, @Query("email") String email, @Query("pwd") String pwd,
-                                                      @Query("code") String code);
+    Observable<BaseResponse<UserModel>> register(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
+                                                 @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
+                                                 @Query("_v") String version, @Query("email") String email, @Query("pwd") String pwd,
+                                                 @Query("code") String code);
 
     @GET("api/hot")
-    Observable<BaseResponse<List<String>>> getBanner(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
-                                                     @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
-                                                     @Query("_v") String version);
+    Observable<BaseResponse<List<String>>> getHotList(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
+                                                      @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
+                                                      @Query("_v") String version);
 
     @GET("api/code")
-    Observable<BaseResponse> getPlayUrl(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
-                                        @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
-                                        @Query("_v") String version, @Query("email") String email);
+    Observable<BaseResponse> sendCode(@Query("_a") String action, @Query("_l") String language, @Query("_s") String platform,
+                                      @Query("_sign") String sign, @Query("_sv") String serviceVersion, @Query("_t") long timestamp,
+                                      @Query("_v") String version, @Query("email") String email);
 
     @GET("api/home")
-    Observable<BaseResponse<VideoBaseModel>> getSignedParams(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<VideoBaseModel>> getHome(@QueryMap Map<String, String> params);
 }

@@ -28,16 +28,16 @@ public class MovieApiClientTest {
 
     @Test
     public void serverAcceptsItsSignatureAndRefusesATamperedOne() {
-        assertEquals(200, ((BaseResponse<?>) client.getBanner().blockingFirst()).getCode());
+        assertEquals(200, ((BaseResponse<?>) client.getHotList().blockingFirst()).getCode());
         String key = client.signKey;
         client.signKey = "tampered";
         try {
-            assertEquals(401, ((BaseResponse<?>) client.getBanner().blockingFirst()).getCode());
-            assertEquals(401, ((BaseResponse<?>) client.getSignedParams().blockingFirst()).getCode());
+            assertEquals(401, ((BaseResponse<?>) client.getHotList().blockingFirst()).getCode());
+            assertEquals(401, ((BaseResponse<?>) client.getHome().blockingFirst()).getCode());
         } finally {
             client.signKey = key;
         }
-        assertEquals(200, ((BaseResponse<?>) client.getSignedParams().blockingFirst()).getCode());
+        assertEquals(200, ((BaseResponse<?>) client.getHome().blockingFirst()).getCode());
     }
 
     @Test

@@ -28,7 +28,7 @@ public class MainActivityTest {
     @Test
     public void showsTypeSectionsAndOpensSearchMineAndPlay() {
         ApiTestSupport.server();
-        BaseResponse<?> home = (BaseResponse<?>) MovieApiClient.getInstance().getSignedParams().blockingFirst();
+        BaseResponse<?> home = (BaseResponse<?>) MovieApiClient.getInstance().getHome().blockingFirst();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("all", new Gson().toJson(home.getData()));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

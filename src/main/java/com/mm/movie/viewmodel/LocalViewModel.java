@@ -31,7 +31,7 @@ public class LocalViewModel extends BaseViewModel {
      * and complete at the end.
      */
     public void loadLocalList() {
-        MovieApiClient.getInstance().getBanner()
+        MovieApiClient.getInstance().getHotList()
                 .compose(RxUtils.observableToMain())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

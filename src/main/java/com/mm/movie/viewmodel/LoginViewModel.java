@@ -29,7 +29,7 @@ public class LoginViewModel extends BaseViewModel {
      * themselves. Only transport errors reach stateData, and no loading state is posted.
      */
     public void sendCode(String email) {
-        MovieApiClient.getInstance().getPlayUrl(email)
+        MovieApiClient.getInstance().sendCode(email)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new Observer<BaseResponse>() {
@@ -58,7 +58,7 @@ public class LoginViewModel extends BaseViewModel {
      * server message as an error.
      */
     public void login(String email, String pwd, String code) {
-        MovieApiClient.getInstance().getFilterList(email, pwd, code)
+        MovieApiClient.getInstance().register(email, pwd, code)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new Observer<BaseResponse<UserModel>>() {

@@ -47,7 +47,7 @@ public class MovieViewModel extends BaseViewModel {
      * With code 200, a null payload is reported as no data. No loading state is posted here.
      */
     public void loadHome() {
-        MovieApiClient.getInstance().getSignedParams()
+        MovieApiClient.getInstance().getHome()
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new Observer<BaseResponse<VideoBaseModel>>() {
@@ -87,7 +87,7 @@ public class MovieViewModel extends BaseViewModel {
      * BaseResponse wrapper.
      */
     public void checkVersion() {
-        MovieApiClient.getInstance().getHomeData()
+        MovieApiClient.getInstance().getVersion()
                 .compose(RxUtils.observableToMain())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -164,7 +164,7 @@ public class MovieViewModel extends BaseViewModel {
     }
 
     public void loadTypeList(int id) {
-        MovieApiClient.getInstance().getTopic(id)
+        MovieApiClient.getInstance().getTypeList(id)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new Observer<BaseResponse<List<VideoModel>>>() {
@@ -202,8 +202,8 @@ public class MovieViewModel extends BaseViewModel {
      * Fire-and-forget: responses and errors are both ignored, so a failure here never reaches
      * stateData.
      */
-    public void reportEvent(String k, String v) {
-        MovieApiClient.getInstance().getSearchResult(k, v)
+    public void reportEvent(String uid, String taskId) {
+        MovieApiClient.getInstance().completeTask(uid, taskId)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new Observer<BaseResponse>() {

@@ -39,7 +39,7 @@ public class TaskViewModel extends BaseViewModel {
      * message as an error. No loading state is shown.
      */
     public void loadTasks(String myuid) {
-        MovieApiClient.getInstance().getDataByValue(myuid)
+        MovieApiClient.getInstance().getTasks(myuid)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new Observer<BaseResponse<TaskModel>>() {
@@ -73,7 +73,7 @@ public class TaskViewModel extends BaseViewModel {
      * Same rules as loadTasks, with scoreList receiving the payload.
      */
     public void loadScores(String myuid) {
-        MovieApiClient.getInstance().getCategory(myuid)
+        MovieApiClient.getInstance().getScores(myuid)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new Observer<BaseResponse<List<ScoreModel>>>() {
@@ -104,11 +104,11 @@ public class TaskViewModel extends BaseViewModel {
     }
 
     /**
-     * Uses the same getSearchResult call as MovieViewModel.reportEvent, but here the result is
+     * Uses the same completeTask call as MovieViewModel.reportEvent, but here the result is
      * reported: code 200 goes to actionResult, anything else to stateData.
      */
-    public void completeTask(String str, String v) {
-        MovieApiClient.getInstance().getSearchResult(str, v)
+    public void completeTask(String uid, String taskId) {
+        MovieApiClient.getInstance().completeTask(uid, taskId)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new Observer<BaseResponse>() {
@@ -140,10 +140,10 @@ public class TaskViewModel extends BaseViewModel {
 
 
     /**
-     * Same result handling as completeTask, through getDetail.
+     * Same result handling as completeTask.
      */
-    public void claimReward(String k, String v) {
-        MovieApiClient.getInstance().getDetail(k, v)
+    public void claimReward(String uid, String id) {
+        MovieApiClient.getInstance().claimReward(uid, id)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new Observer<BaseResponse>() {
@@ -175,10 +175,10 @@ public class TaskViewModel extends BaseViewModel {
 
 
     /**
-     * Same result handling as completeTask, through getRanking.
+     * Same result handling as completeTask.
      */
-    public void exchangeGoods(String str, String v) {
-        MovieApiClient.getInstance().getRanking(str, v)
+    public void exchangeGoods(String uid, String id) {
+        MovieApiClient.getInstance().exchangeGoods(uid, id)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new Observer<BaseResponse>() {
@@ -213,7 +213,7 @@ public class TaskViewModel extends BaseViewModel {
      * versionData. Loading is posted on subscribe.
      */
     public void checkVersion() {
-        MovieApiClient.getInstance().getHomeData()
+        MovieApiClient.getInstance().getVersion()
                 .compose(RxUtils.observableToMain())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
