@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -39,8 +38,7 @@ import unnamed.SpaceItemDecoration;
 public class SearchResultActivity extends BaseActivity<ActivitySearchResultBinding, MovieViewModel> {
 
     /**
-     * Created in onCreate, so it is null before super.onCreate returns; the static getAdapter
-     * accessor reads this field.
+     * Created in onCreate, so it is null before super.onCreate returns.
      */
     public MovieAdapter adapter;
     /**
@@ -87,11 +85,9 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
-                // Reads the item through the activity's adapter, not the click callback's
-                // parameter, which shadows the field name.
-                bundle.putParcelable("video", getAdapter(SearchResultActivity.this).getItem(position));
+                bundle.putParcelable("video", adapter.getItem(position));
                 startActivity(PlayActivity.class, bundle);
             }
         });
@@ -103,21 +99,21 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
             public void onChanged(StateLiveData<Object>.StateMsg stateMsg) {
                 switch (stateMsg.se) {
                     case Loading:
-                        ((ActivitySearchResultBinding) getLoadingBinding(SearchResultActivity.this)).refreshLayout.setRefreshing(true);
+                        binding.refreshLayout.setRefreshing(true);
                         break;
                     case NoMoreData:
                         // With no results, the list is cleared and the empty view is shown instead
                         // of leaving the previous keyword's items.
-                        getAdapter(SearchResultActivity.this).setList(null);
-                        ((ActivitySearchResultBinding) getNoMoreBinding(SearchResultActivity.this)).emptyView.setVisibility(View.VISIBLE);
-                        ((ActivitySearchResultBinding) getNoMoreRefreshBinding(SearchResultActivity.this)).refreshLayout.setRefreshing(false);
+                        adapter.setList(null);
+                        binding.emptyView.setVisibility(View.VISIBLE);
+                        binding.refreshLayout.setRefreshing(false);
                         break;
                     case Error:
                         ToastUtils.showShort(stateMsg.msg);
-                        ((ActivitySearchResultBinding) getErrorBinding(SearchResultActivity.this)).refreshLayout.setRefreshing(false);
+                        binding.refreshLayout.setRefreshing(false);
                         break;
                     case Complete:
-                        ((ActivitySearchResultBinding) getCompleteBinding(SearchResultActivity.this)).refreshLayout.setRefreshing(false);
+                        binding.refreshLayout.setRefreshing(false);
                         break;
                 }
             }
@@ -165,26 +161,6 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
     }
 
 
-    public static ViewDataBinding getLoadingBinding(SearchResultActivity activity) {
-        return activity.binding;
-    }
-
-    public static ViewDataBinding getNoMoreBinding(SearchResultActivity activity) {
-        return activity.binding;
-    }
-
-    public static ViewDataBinding getNoMoreRefreshBinding(SearchResultActivity activity) {
-        return activity.binding;
-    }
-
-    public static ViewDataBinding getErrorBinding(SearchResultActivity activity) {
-        return activity.binding;
-    }
-
-    public static ViewDataBinding getCompleteBinding(SearchResultActivity activity) {
-        return activity.binding;
-    }
-
     //保存本地记录
     public final void saveHistory(String str) {
         String obj = SPUtils.getInstance().getString("local", null);
@@ -230,9 +206,5 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
         // INVISIBLE hides the empty view left by NoMoreData while keeping its layout space.
         binding.emptyView.setVisibility(View.INVISIBLE);
         adapter.setList(list);
-    }
-
-    public static MovieAdapter getAdapter(SearchResultActivity activity) {
-        return activity.adapter;
     }
 }

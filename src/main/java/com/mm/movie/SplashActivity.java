@@ -20,34 +20,8 @@ import unnamed.SdkInitializer;
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, MovieViewModel> {
     public String videoJson;
     public boolean adClosed = false;
-
-    /**
-     * Static accessors let the anonymous ad listener read and write these flags.
-     */
-    public static boolean isAdPaused(SplashActivity splashActivity) {
-        return splashActivity.adPaused;
-    }
-
     public boolean adPaused = false;
-
-    public static boolean setAdClicked(SplashActivity splashActivity, boolean b) {
-        return splashActivity.adClicked = b;
-    }
-
     public boolean adClicked = false;
-
-    public static boolean setAdClosed(SplashActivity splashActivity, boolean b) {
-        return splashActivity.adClosed = b;
-    }
-
-    public static boolean isAdClicked(SplashActivity splashActivity) {
-        return splashActivity.adClicked;
-    }
-
-    public static void jumpToMain(SplashActivity splashActivity) {
-        splashActivity.goToMain();
-    }
-
 
     private void onVideoLoaded(VideoBaseModel videoBaseModel) {
         binding.loadingView.setVisibility(View.GONE);
@@ -141,23 +115,23 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MovieVie
 
             @Override
             public void onClose() {
-                setAdClosed(SplashActivity.this, true);
+                adClosed = true;
                 // After a click, navigation waits for onResume, so main does not open while the
                 // user is away.
-                if (!isAdPaused(SplashActivity.this) && !isAdClicked(SplashActivity.this)) {
-                    jumpToMain(SplashActivity.this);
+                if (!adPaused && !adClicked) {
+                    goToMain();
                 }
             }
 
             @Override
             public void onClick() {
-                setAdClicked(SplashActivity.this, true);
+                adClicked = true;
             }
 
             @Override
             public void onError(String code, String msg) {
                 // An ad failure goes straight to main, so the splash never blocks on the ad.
-                jumpToMain(SplashActivity.this);
+                goToMain();
             }
         });
     }

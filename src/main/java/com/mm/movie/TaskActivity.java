@@ -36,33 +36,6 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
     public TaskAdapter adapter;
     public String selectedTaskId;
 
-    public static TaskAdapter getAdapter(TaskActivity taskActivity) {
-        return taskActivity.adapter;
-    }
-
-    public static void shareInviteFrom(TaskActivity taskActivity, String code) {
-        taskActivity.shareInvite(code);
-    }
-
-    public static String getSelectedTaskId(TaskActivity taskActivity) {
-        return taskActivity.selectedTaskId;
-    }
-
-    public static String setSelectedTaskId(TaskActivity taskActivity, String id) {
-        taskActivity.selectedTaskId = id;
-        return id;
-    }
-
-    public static void triggerRewardAd(TaskActivity taskActivity) {
-        taskActivity.showRewardAd();
-    }
-
-    public static void triggerCopyDialog(TaskActivity taskActivity) {
-        taskActivity.showCopyDialog();
-    }
-
-
-
     private void onShareClick(View view) {
         // The share button submits the fixed share task id, not an id read from the task list.
         shareInvite("" + Constants.SHARE_TASK_ID);
@@ -127,8 +100,8 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
         binding.shareButton.setOnClickListener(this::onShareClick);
         adapter.setOnItemChildClickListener(new ItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                TaskModel.Task task = getAdapter(TaskActivity.this).getItem(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
+                TaskModel.Task task = adapter.getItem(position);
                 // A task whose count equals its times limit is done for the day and is not started
                 // again.
                 if (task.count == task.times) {
@@ -138,7 +111,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
                 // Actions are picked by list position, not by task id, so the server's task order
                 // must match this mapping.
                 if (position == 0) {
-                    shareInviteFrom(TaskActivity.this,task.id);
+                    shareInvite(task.id);
                 } else if (position == 1) {
                     finish();
                     // Closes this page and MineActivity, returning to the screen beneath them.
@@ -146,10 +119,10 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
                 } else if (position == 2) {
                     // The id is kept until onReward, which submits it once the reward video pays
                     // out.
-                    setSelectedTaskId(TaskActivity.this, task.id);
-                    triggerRewardAd(TaskActivity.this);
+                    selectedTaskId = task.id;
+                    showRewardAd();
                 } else if (position == 3) {
-                    triggerCopyDialog(TaskActivity.this);
+                    showCopyDialog();
                 }
             }
         });
@@ -252,7 +225,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
         public void onReward(String s) {
             // The reward submits the task chosen in the item click, reusing the share completion
             // path.
-            shareInviteFrom(TaskActivity.this,getSelectedTaskId(TaskActivity.this));
+            shareInvite(selectedTaskId);
             OSETRewardVideoCache.getInstance().verify(s, req -> {
 
             });
