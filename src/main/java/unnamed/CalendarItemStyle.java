@@ -87,7 +87,7 @@ public final class CalendarItemStyle {
         fillDrawable.setStroke(this.strokeWidth, this.strokeColor);
         textView.setTextColor(this.textColor);
         Drawable background;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // On API 21 and up, textColor must be non-null. Alpha 30 of 255 gives a ripple at
             // about 12 percent opacity.
             ColorStateList rippleColorStateList = this.textColor.withAlpha(30);

@@ -10,6 +10,6 @@ public final class DeviceSupport {
      * OAID comes with Android 10 (API 29).
      */
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 }

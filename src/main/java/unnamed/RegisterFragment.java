@@ -15,6 +15,8 @@ import com.hz.mvvm.event.StateLiveData;
 import com.hz.mvvm.http.BaseResponse;
 import com.hz.mvvm.utils.SPUtils;
 import com.hz.mvvm.utils.ToastUtils;
+import com.mm.movie.BR;
+import com.mm.movie.R;
 import com.mm.movie.model.UserModel;
 import com.mm.movie.viewmodel.LoginViewModel;
 
@@ -84,12 +86,12 @@ public class RegisterFragment extends BaseMvvmFragment<RegisterBinding, LoginVie
 
     @Override
     public int initContentView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        return 2131427432;
+        return R.layout.fragment_register;
     }
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     public final boolean isValidEmail(String email) {

@@ -285,7 +285,7 @@ public class DeviceActivity extends BaseActivity<ActivityDeviceBinding, MovieVie
     }
 
     public final void setupRecyclerView() {
-        adapter = new DeviceAdapter(2131427424);
+        adapter = new DeviceAdapter(R.layout.devices_items);
         binding.deviceList.setLayoutManager(new LinearLayoutManager(context));
         binding.deviceList.setAdapter(adapter);
     }

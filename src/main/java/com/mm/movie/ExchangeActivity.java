@@ -63,7 +63,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Task
                 .fitsSystemWindows(false)
                 .init();
         binding.exchangeList.setLayoutManager(new LinearLayoutManager(context));
-        exchangeAdapter = new ExchangeAdapter(2131427445);
+        exchangeAdapter = new ExchangeAdapter(R.layout.item_score);
         binding.exchangeList.setAdapter(exchangeAdapter);
         // Shows the stored score until onTaskLoaded replaces it.
         binding.scoreText.setText(user.score);
@@ -127,10 +127,10 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Task
     }
 
     public final View createExchangeItemView(TaskModel.Exchange exchange) {
-        final View view = getLayoutInflater().inflate(2131427891, binding.exchangeContainer, false);
-        TextView tvExchangeName = (TextView) view.findViewById(2131232799);
-        TextView tvExchangeCoinCount = (TextView) view.findViewById(2131232761);
-        TextView tvExchangeButton = (TextView) view.findViewById(2131232749);
+        final View view = getLayoutInflater().inflate(R.layout.view_goods, binding.exchangeContainer, false);
+        TextView tvExchangeName = view.findViewById(R.id.goodsName);
+        TextView tvExchangeCoinCount = view.findViewById(R.id.goodsCoins);
+        TextView tvExchangeButton = view.findViewById(R.id.goodsButton);
         tvExchangeName.setText(exchange.name);
         tvExchangeCoinCount.setText(exchange.score);
         tvExchangeButton.setOnClickListener(new View.OnClickListener() {

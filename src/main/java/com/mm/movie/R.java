@@ -643,6 +643,30 @@ public static final class layout {
     }
 }
 
+    public static final class color {
+        public static final int tag_text = 0x7f050000;
+
+        private color() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int bg_tag = 0x7f0700bf;
+
+        private drawable() {
+        }
+    }
+
+    public static final class mipmap {
+        public static final int ic_cast_pause = 0x7f0d0046;
+        public static final int ic_cast_pause_big = 0x7f0d0047;
+        public static final int ic_cast_play = 0x7f0d0048;
+        public static final int ic_cast_play_big = 0x7f0d0049;
+
+        private mipmap() {
+        }
+    }
+
     public static final class string {
         public static final int api_base_url = 0x7f060040;
 

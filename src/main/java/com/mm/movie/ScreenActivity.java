@@ -65,12 +65,12 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131427381;
+        return R.layout.activity_screen;
     }
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
     //点击事件
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131232740) {
+        if (v.getId() == R.id.exitButton) {
             showExitDialog();
             return;
         }
@@ -104,12 +104,12 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
             return;
         }
         switch (v.getId()) {
-            case 2131231159://播放、暂停
-            case 2131231160:
+            case R.id.playPauseButton://播放、暂停
+            case R.id.playPauseCenter:
                 //播放状态切换
                 togglePlayPause();
                 break;
-            case 2131231169://上一集
+            case R.id.previousButton://上一集
                 // With a single episode, previous and next do nothing.
                 if (video.vod_url.size() == 1) return;
                 // Wraps from the first episode to the last. For example, with 5 episodes look_num
@@ -124,7 +124,7 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
                 video.look_time = 0;
                 playCurrentEpisode();
                 break;
-            case 2131231175://下一集
+            case R.id.nextButton://下一集
                 if (video.vod_url.size() == 1) return;
                 // Wraps from the last episode back to 0.
                 if (video.look_num < video.vod_url.size() - 1) {
@@ -135,22 +135,22 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
                 video.look_time = 0;
                 playCurrentEpisode();
                 break;
-            case 2131231178://音量减少
+            case R.id.volumeDownButton://音量减少
                 if (volume != 0) {
                     volume -= 1;
                     applyVolume();
                 }
                 break;
-            case 2131231177://音量增加
+            case R.id.volumeUpButton://音量增加
                 if (volume < 100) {
                     volume += 1;
                     applyVolume();
                 }
                 break;
-            case 2131232803:
+            case R.id.episodeButton:
                 showEpisodePopup();
                 break;
-            case 2131232762://返回
+            case R.id.backButton://返回
                 finish();
                 break;
         }
@@ -300,8 +300,8 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
 
     //更新播放/暂停按钮
     public final void refreshControls() {
-        binding.playPauseCenter.setImageResource(paused ? 2131558473 : 2131558471);
-        binding.playPauseButton.setImageResource(paused ? 2131558472 : 2131558470);
+        binding.playPauseCenter.setImageResource(paused ? R.mipmap.ic_cast_play_big : R.mipmap.ic_cast_pause_big);
+        binding.playPauseButton.setImageResource(paused ? R.mipmap.ic_cast_play : R.mipmap.ic_cast_pause);
     }
 
     //轮询

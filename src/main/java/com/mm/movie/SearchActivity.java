@@ -52,12 +52,12 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131427382;
+        return R.layout.activity_search;
     }
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 
@@ -73,7 +73,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
         binding.clearButton.setOnClickListener(this::onClearClick);
         KeyBoardUtils.showSoftInput(this, binding.searchView.getEditView());
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        adapter = new LocalAdapter(2131427440);
+        adapter = new LocalAdapter(R.layout.item_hot_content);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -196,8 +196,8 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
                 DensytyUtils.dip2px(context, 5),
                 DensytyUtils.dip2px(context, 13),
                 DensytyUtils.dip2px(context, 5));
-        result.setTextColor(getColor(2131034112));
-        result.setBackground(getDrawable(2131165375));
+        result.setTextColor(getColor(R.color.tag_text));
+        result.setBackground(getDrawable(R.drawable.bg_tag));
 
         result.setClickable(true);
         FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);

@@ -52,7 +52,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MovieVie
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, TaskViewMode
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
