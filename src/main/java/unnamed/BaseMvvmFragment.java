@@ -24,7 +24,6 @@ import java.lang.reflect.ParameterizedType;
 public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     public V binding;
     public VM viewModel;
-    public String tag = getClass().getSimpleName();
     public LoadingPopupView loadingPopup;
 
     public abstract int initContentView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle);
@@ -44,7 +43,7 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
 
     public void showLoading() {
         if (loadingPopup == null) {
-            loadingPopup = (LoadingPopupView) new DialogBuilder.Builder(getContext())
+            loadingPopup = new DialogBuilder.Builder(getContext())
                     .setHasShadow(false)
                     .setLoading(null, LoadingPopupView.Style.ProgressBar);
         }

@@ -29,7 +29,7 @@ public final class EventBus {
     return instance;
   }
 
-  public final ConcurrentMap<Class<?>, Set<Subscriber>> subscriptionsByEventType = new ConcurrentHashMap();
+  public final ConcurrentMap<Class<?>, Set<Subscriber>> subscriptionsByEventType = new ConcurrentHashMap<>();
 
   /**
    * Per-thread, so events posted on one thread are never dispatched by another.
@@ -48,7 +48,7 @@ public final class EventBus {
     }
   };
 
-  public final Map<Class<?>, Set<Class<?>>> typesBySubscriberClass = new ConcurrentHashMap();
+  public final Map<Class<?>, Set<Class<?>>> typesBySubscriberClass = new ConcurrentHashMap<>();
 
   public Set<Subscriber> getSubscriptions(Class<?> eventType) {
     try {
@@ -164,11 +164,11 @@ public final class EventBus {
   public void register(Object subscriber) {
     if (subscriber == null) return;
     try {
-      Map map = SubscriberMethodFinder.findSubscribers(subscriber);
-      Iterator iterator = map.keySet().iterator();
+      Map<Class<?>, Set<Subscriber>> map = SubscriberMethodFinder.findSubscribers(subscriber);
+      Iterator<Class<?>> iterator = map.keySet().iterator();
       while (iterator.hasNext()) {
-        Class<?> clazz = (Class) iterator.next();
-        Object subscriberSet = subscriptionsByEventType.get(clazz);
+        Class<?> clazz = iterator.next();
+        Set<Subscriber> subscriberSet = subscriptionsByEventType.get(clazz);
         if (subscriberSet == null) {
           // CopyOnWriteArraySet lets post iterate a snapshot while others register, and it ignores
           // duplicate subscribers.
@@ -179,9 +179,7 @@ public final class EventBus {
             subscriberSet = newSet;
           }
         }
-        if (!((Set<Subscriber>) subscriberSet).addAll((Set<Subscriber>) map.get(clazz))) {
-          continue;
-        }
+        subscriberSet.addAll(map.get(clazz));
       }
     } catch (Throwable throwable) {
       Logger2.error(throwable);

@@ -9,9 +9,7 @@ public class HttpRequestRule {
     public String path;
 
     public HttpRequestRule(HttpUrl httpUrl) {
-        this.method = HttpMethod.ALL;
         this.host = "*";
-        this.url = "*";
         this.path = "*";
         this.method = HttpMethod.HTTP_GET;
         this.url = httpUrl.toString();

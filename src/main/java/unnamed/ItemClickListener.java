@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
  * null.
  */
 public interface ItemClickListener extends OnItemChildClickListener {
-    void onItemClick(@NonNull BaseQuickAdapter<?, ?> viewHolder, @NonNull View view,
+    void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                      int position);
 
     @Override

@@ -19,28 +19,24 @@ public final class OaidHelper {
     public static void loadDeviceIds(Context context) {
         try {
             Class<?> clazz = Class.forName("com.android.id.impl.IdProviderImpl");
-            Object o = clazz.newInstance();
+            Object provider = clazz.newInstance();
 
             // Each getter has its own try, so a missing method or a non-String result does not
             // skip the rest.
             try {
-                Object o1 = clazz.getMethod("getUDID", Context.class).invoke(o, context);
-                DeviceIdStore.getInstance().setUdid((String)o1);
+                DeviceIdStore.getInstance().setUdid((String) clazz.getMethod("getUDID", Context.class).invoke(provider, context));
             } catch (Throwable ignored) {}
 
             try {
-                Object o1 = clazz.getMethod("getOAID", Context.class).invoke(o, context);
-                DeviceIdStore.getInstance().setOaid((String)o1);
+                DeviceIdStore.getInstance().setOaid((String) clazz.getMethod("getOAID", Context.class).invoke(provider, context));
             } catch (Throwable ignored) {}
 
             try {
-                Object o1 = clazz.getMethod("getVAID", Context.class).invoke(o, context);
-                DeviceIdStore.getInstance().setVaid((String)o1);
+                DeviceIdStore.getInstance().setVaid((String) clazz.getMethod("getVAID", Context.class).invoke(provider, context));
             } catch (Throwable ignored) {}
 
             {
-                Object o1 = clazz.getMethod("getAAID", Context.class).invoke(o, context);
-                DeviceIdStore.getInstance().setAaid((String)o1);
+                DeviceIdStore.getInstance().setAaid((String) clazz.getMethod("getAAID", Context.class).invoke(provider, context));
             }
 
         } catch (Throwable ignored) {}

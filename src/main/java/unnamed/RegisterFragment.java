@@ -51,37 +51,37 @@ public class RegisterFragment extends BaseMvvmFragment<RegisterBinding, LoginVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((LoginViewModel) this.viewModel).codeResult.observe(getViewLifecycleOwner(), new Observer<BaseResponse>() {
+        viewModel.codeResult.observe(getViewLifecycleOwner(), new Observer<BaseResponse>() {
             @Override
             public void onChanged(BaseResponse response) {
-                RegisterFragment.this.hideLoading();
+                hideLoading();
                 ToastUtils.showShort(response.getMsg());
             }
         });
-        ((LoginViewModel) this.viewModel).userData.observe(getViewLifecycleOwner(), userModel -> saveUser(userModel));
-        ((LoginViewModel) this.viewModel).stateData.stateEnumMutableLiveData.observe(getViewLifecycleOwner(), stateMsg -> handleState(stateMsg));
-        ((RegisterBinding) this.binding).registerButton.setOnClickListener(new View.OnClickListener() {
+        viewModel.userData.observe(getViewLifecycleOwner(), userModel -> saveUser(userModel));
+        viewModel.stateData.stateEnumMutableLiveData.observe(getViewLifecycleOwner(), stateMsg -> handleState(stateMsg));
+        binding.registerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view2) {
-                if (((RegisterBinding) RegisterFragment.this.binding).emailInput.getText().length() == 0) {
+                if (binding.emailInput.getText().length() == 0) {
                     ToastUtils.showShort("邮箱不能为空");
                     return;
                 }
-                if (((RegisterBinding) RegisterFragment.this.binding).codeInput.getText().length() == 0) {
+                if (binding.codeInput.getText().length() == 0) {
                     ToastUtils.showShort("验证码不能为空");
                     return;
                 }
-                if (((RegisterBinding) RegisterFragment.this.binding).passwordInput.getText().length() == 0) {
+                if (binding.passwordInput.getText().length() == 0) {
                     ToastUtils.showShort("密码不能为空");
-                } else if (!((RegisterBinding) RegisterFragment.this.binding).confirmPasswordInput.getText().toString().equals(((RegisterBinding) RegisterFragment.this.binding).passwordInput.getText().toString())) {
+                } else if (!binding.confirmPasswordInput.getText().toString().equals(binding.passwordInput.getText().toString())) {
                     ToastUtils.showShort("两次密码不同");
                 } else {
                     showLoading();
-                    ((LoginViewModel) RegisterFragment.this.viewModel).login(((RegisterBinding) RegisterFragment.this.binding).emailInput.getText().toString().trim(), ((RegisterBinding) RegisterFragment.this.binding).passwordInput.getText().toString(), ((RegisterBinding) RegisterFragment.this.binding).codeInput.getText().toString().trim());
+                    viewModel.login(binding.emailInput.getText().toString().trim(), binding.passwordInput.getText().toString(), binding.codeInput.getText().toString().trim());
                 }
             }
         });
-        ((RegisterBinding) this.binding).sendCodeButton.setOnClickListener(view2 -> onSendCodeClick(view2));
+        binding.sendCodeButton.setOnClickListener(view2 -> onSendCodeClick(view2));
     }
 
     @Override
@@ -99,31 +99,29 @@ public class RegisterFragment extends BaseMvvmFragment<RegisterBinding, LoginVie
     }
 
     public final void sendVerificationCode() {
-        if (((RegisterBinding) this.binding).emailInput.getText().length() == 0) {
+        if (binding.emailInput.getText().length() == 0) {
             ToastUtils.showShort("邮箱不能为空");
             return;
         }
-        if (!isValidEmail(((RegisterBinding) this.binding).emailInput.getText().toString().trim())) {
+        if (!isValidEmail(binding.emailInput.getText().toString().trim())) {
             ToastUtils.showShort("邮箱输入不正确");
             return;
         }
         showLoading();
-        ((RegisterBinding) this.binding).sendCodeButton.setEnabled(false);
-        this.viewModel.sendCode(((RegisterBinding) this.binding).emailInput.getText().toString().trim());
+        binding.sendCodeButton.setEnabled(false);
+        viewModel.sendCode(binding.emailInput.getText().toString().trim());
         // The send button stays disabled for 60 seconds and shows the remaining time
         new CountDownTimer(60000L, 1000L) {
             @Override
             public void onFinish() {
-                ((RegisterBinding) RegisterFragment.this.binding).sendCodeButton.setEnabled(true);
-                ((RegisterBinding) RegisterFragment.this.binding).sendCodeButton.setText("获取验证码");
+                binding.sendCodeButton.setEnabled(true);
+                binding.sendCodeButton.setText("获取验证码");
                 cancel();
             }
 
             @Override
-            public void onTick(long j) {
-                String tag = RegisterFragment.this.tag;
-                String message = "millisUntilFinished: " + j;
-                ((RegisterBinding) RegisterFragment.this.binding).sendCodeButton.setText((j / 1000) + "秒后重发");
+            public void onTick(long millisUntilFinished) {
+                binding.sendCodeButton.setText((millisUntilFinished / 1000) + "秒后重发");
             }
         }.start();
     }

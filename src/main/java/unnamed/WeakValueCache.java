@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * value has been collected.
  */
 public class WeakValueCache<T> implements Cache<Long, T> {
-    public final LinkedCache<Reference<T>> references = new LinkedCache();
+    public final LinkedCache<Reference<T>> references = new LinkedCache<>();
     public final ReentrantLock lock = new ReentrantLock();
 
     @Override
@@ -104,7 +104,7 @@ public class WeakValueCache<T> implements Cache<Long, T> {
         this.lock.lock();
 
         try {
-            references.put(key, new WeakReference(value));
+            references.put(key, new WeakReference<>(value));
         } finally {
             this.lock.unlock();
         }
@@ -121,7 +121,7 @@ public class WeakValueCache<T> implements Cache<Long, T> {
     }
 
     public void putUnlocked(long key, T value) {
-        references.put(key, new WeakReference(value));
+        references.put(key, new WeakReference<>(value));
     }
 
     @Override

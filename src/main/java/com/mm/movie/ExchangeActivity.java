@@ -12,7 +12,6 @@ import com.hz.mvvm.event.StateLiveData;
 import com.hz.mvvm.http.BaseResponse;
 import com.hz.mvvm.utils.SPUtils;
 import com.hz.mvvm.utils.ToastUtils;
-import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.mm.movie.base.BaseActivity;
 import com.mm.movie.model.TaskModel;
@@ -189,7 +188,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Task
     public void dismissLoading() {
         // Does nothing until showLoading has created the popup.
         if (loadingPopup != null) {
-            ((BasePopupView) loadingPopup).dismiss();
+            loadingPopup.dismiss();
         }
     }
 

@@ -19,7 +19,6 @@ import com.mm.movie.widget.NumPopup;
 import com.nesp.android.cling.control.ClingPlayControl;
 import com.nesp.android.cling.control.callback.ControlCallback;
 import com.nesp.android.cling.control.callback.ControlReceiveCallback;
-import com.nesp.android.cling.entity.BaseClingResponse;
 import com.nesp.android.cling.entity.ClingPositionResponse;
 import com.nesp.android.cling.entity.IResponse;
 import com.nesp.android.cling.service.manager.ClingManager;
@@ -211,8 +210,8 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
         binding.seekBar.setEnabled(false);
         binding.seekBar.setProgress(0);
         binding.seekBar.setMax(0);
-        binding.timeText.setText(com.nesp.android.cling.util.Utils.getStringTime(0));
-        binding.durationText.setText(com.nesp.android.cling.util.Utils.getStringTime(0));
+        binding.timeText.setText(Utils.getStringTime(0));
+        binding.durationText.setText(Utils.getStringTime(0));
         // An entry titled "HD" shows only the name. Any other entry gets its episode number
         // appended.
         if (video.vod_url.get(video.look_num).title.equals("HD")) {
@@ -315,16 +314,15 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
 
             @Override
             public void receive(IResponse response) {
-                BaseClingResponse tempResponse = ((ClingPositionResponse) response);
-                String nowTime = ((PositionInfo) tempResponse.getResponse()).getRelTime();
-                String duration = ((PositionInfo) tempResponse.getResponse()).getTrackDuration();
+                PositionInfo positionInfo = ((ClingPositionResponse) response).getResponse();
+                String nowTime = positionInfo.getRelTime();
+                String duration = positionInfo.getTrackDuration();
 
                 positionCount += 1;
-                String a = String.valueOf(positionCount);
 
                 // A zero duration means nothing is loaded yet. Controls stay disabled and ready
                 // stays false.
-                if (com.nesp.android.cling.util.Utils.getIntTime(duration) == 0) {
+                if (Utils.getIntTime(duration) == 0) {
                     return;
                 }
 
@@ -332,10 +330,10 @@ public class ScreenActivity extends BaseActivity<ScreenBinding, MovieViewModel> 
                 runOnUiThread(() -> {
                     ready = true;
                     binding.timeText.setText(nowTime);
-                    int intTime = com.nesp.android.cling.util.Utils.getIntTime(nowTime);
+                    int intTime = Utils.getIntTime(nowTime);
                     binding.seekBar.setProgress(intTime);
                     binding.seekBar.setEnabled(true);
-                    int max = com.nesp.android.cling.util.Utils.getIntTime(duration);
+                    int max = Utils.getIntTime(duration);
                     binding.seekBar.setMax(max);
                     binding.durationText.setText(duration);
                     // History is saved only when the position has changed, so a paused stream is

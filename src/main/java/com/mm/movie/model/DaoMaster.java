@@ -58,7 +58,6 @@ public class DaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // IF EXISTS tolerates a missing table. onCreate then builds the current schema, and no
             // data is carried over.
             dropAllTables(db, true);
