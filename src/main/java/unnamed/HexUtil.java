@@ -48,18 +48,18 @@ public final class HexUtil
     /**
      * Encode to hex string
      */
-    public static String encodeToString(byte[] abc)
+    public static String encodeToString(byte[] bytes)
     {
-        if (abc == null) { return null; }
-        return new String(encode(abc));
+        if (bytes == null) { return null; }
+        return new String(encode(bytes));
     }
 
     /**
      * Encode to hex string with separator
      */
-    public static String encodeWithSeparator(byte[] abc, String separator) {
-        if (abc == null) { return null; }
-        String tmp = new String(encode(abc));
+    public static String encodeWithSeparator(byte[] bytes, String separator) {
+        if (bytes == null) { return null; }
+        String tmp = new String(encode(bytes));
         StringBuilder sb = new StringBuilder();
         // Appends the separator after every second character, then drops the last character. E.g.
         // {0x01, 0xAB} with ":" gives "01:AB". Only a one-character separator is fully removed
@@ -83,29 +83,29 @@ public final class HexUtil
     /**
      * Decode from hex string
      */
-    public static byte[] decodeString(String abc)
+    public static byte[] decodeString(String hex)
     {
-        return decode(abc.getBytes());
+        return decode(hex.getBytes());
     }
 
     /**
      * Decode from hex string with strip
      */
-    public static byte[] decodeStripping(String abc, String strip)
+    public static byte[] decodeStripping(String hex, String strip)
     {
         // strip is a regular expression; e.g. "0a-ff" with "-" decodes to {0x0A, 0xFF}.
-        return decode(abc.replaceAll(strip, "").getBytes());
+        return decode(hex.replaceAll(strip, "").getBytes());
     }
 
     /**
      * Decode to bytes
      */
-    public static byte[] decode(byte[] abc)
+    public static byte[] decode(byte[] hexChars)
     {
         
-        if (abc == null) { return null; }
+        if (hexChars == null) { return null; }
 
-        int length = abc.length;
+        int length = hexChars.length;
         
         // Odd length, or any non-hex character, returns null. Both upper and lower case decode.
         if (length % 2 != 0) { return null; }
@@ -117,11 +117,11 @@ public final class HexUtil
         for (int i = 0; i < output.length; i++)
         {
 
-            if (!isValidHexChar(abc[j]) || !isValidHexChar(abc[j + 1]))
+            if (!isValidHexChar(hexChars[j]) || !isValidHexChar(hexChars[j + 1]))
                 return null;
 
             // High nibble first: '3','c' gives 3 << 4 | 12 = 0x3C, and "ff" becomes byte -1.
-            output[i] = (byte)((decodeTable[abc[j]] << 4 | decodeTable[abc[(j + 1)]]));
+            output[i] = (byte)((decodeTable[hexChars[j]] << 4 | decodeTable[hexChars[(j + 1)]]));
             j += 2;
         }
         
@@ -132,19 +132,19 @@ public final class HexUtil
     /**
      * Encode to hex bytes
      */
-    public static byte[] encode(byte[] abc)
+    public static byte[] encode(byte[] bytes)
     {
-        if (abc == null) { return null; }
+        if (bytes == null) { return null; }
 
-        int length = abc.length;
+        int length = bytes.length;
 
         byte[] output = new byte[length * 2];
 
         for (int i = 0; i < length; i++)
         {
             // The mask strips sign bits left by the shift; e.g. byte -1 gives 'F','F'.
-            output[i * 2] = encodeTable[(0x0F & (abc[i] >> 4))];
-            output[(i * 2 + 1)] = encodeTable[(0x0F & abc[i])];
+            output[i * 2] = encodeTable[(0x0F & (bytes[i] >> 4))];
+            output[(i * 2 + 1)] = encodeTable[(0x0F & bytes[i])];
         }
 
         return output;
@@ -153,10 +153,10 @@ public final class HexUtil
     /**
      * judge if hex char
      */
-    public static boolean isValidHexChar(byte abc)
+    public static boolean isValidHexChar(byte hexChar)
     {
 
         // The >= 0 test rejects negative bytes before they can index the table.
-        return abc >= 0 && decodeTable[abc] != -1;
+        return hexChar >= 0 && decodeTable[hexChar] != -1;
     }
 }

@@ -227,19 +227,19 @@ public class MovieViewModel extends BaseViewModel {
     }
 
     /**
-     * Keeps one history row per video. pp is built from Type 1 and this vod_id. If it has results,
-     * the first one's id is reused so update() overwrites that row; otherwise a new row is
+     * Keeps one history row per video. query is built from Type 1 and this vod_id. If it has
+     * results, the first one's id is reused so update() overwrites that row; otherwise a new row is
      * inserted. Update_time is refreshed either way by toDBModel.
      */
     public void saveHistory(VideoModel model) {
         DBModel dbModel = toDBModel(model, 1);
         dbModel.setLook_time(model.look_time);
         dbModel.setLook_num(model.look_num);
-        QueryBuilder<DBModel> pp = App.daoSession
+        QueryBuilder<DBModel> query = App.daoSession
                 .getDBModelDao().queryBuilder()
                 .where(DBModelDao.Properties.Type.eq(1), DBModelDao.Properties.Vod_id.eq(model.vod_id));
-        if (pp.list().size() > 0) {
-            dbModel.setId(pp.list().get(0).getId());
+        if (query.list().size() > 0) {
+            dbModel.setId(query.list().get(0).getId());
             App.daoSession.getDBModelDao().update(dbModel);
         } else {
             App.daoSession.getDBModelDao().insert(dbModel);
@@ -251,12 +251,12 @@ public class MovieViewModel extends BaseViewModel {
      * The model is left unchanged when there is no row.
      */
     public void restoreHistory(VideoModel model) {
-        QueryBuilder<DBModel> pp = App.daoSession
+        QueryBuilder<DBModel> query = App.daoSession
                 .getDBModelDao().queryBuilder()
                 .where(DBModelDao.Properties.Type.eq(1), DBModelDao.Properties.Vod_id.eq(model.vod_id));
-        if (pp.list().size() != 0) {
-            model.look_time = pp.list().get(0).getLook_time();
-            model.look_num = pp.list().get(0).getLook_num();
+        if (query.list().size() != 0) {
+            model.look_time = query.list().get(0).getLook_time();
+            model.look_num = query.list().get(0).getLook_num();
         }
     }
 
@@ -284,12 +284,12 @@ public class MovieViewModel extends BaseViewModel {
     }
 
     public boolean isFavorite(VideoModel model) {
-        QueryBuilder<DBModel> pp = App.daoSession
+        QueryBuilder<DBModel> query = App.daoSession
                 .getDBModelDao().queryBuilder()
                 .where(DBModelDao.Properties.Type.eq(0), DBModelDao.Properties.Vod_id.eq(model.vod_id));
-        if (pp.list().size() > 0) {
+        if (query.list().size() > 0) {
             // Side effect callers depend on: the stored row id is copied into the model.
-            model.id = pp.list().get(0).getId();
+            model.id = query.list().get(0).getId();
             return true;
         } else {
             return false;
