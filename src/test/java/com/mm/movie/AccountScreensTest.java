@@ -24,7 +24,7 @@ import unnamed.Constants;
 import unnamed.RegisterBinding;
 import unnamed.RegisterFragment;
 
-/** J7 Mine and J8 Register (RegisterFragment in LoginActivity). */
+/** Mine and Register (RegisterFragment in LoginActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 

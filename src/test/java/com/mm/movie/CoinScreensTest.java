@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.Constants;
 
-/** J9 Tasks and J10 Exchange, for a user registered with the API stand-in. */
+/** Tasks and Exchange, for a user registered with the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinScreensTest {
     private UserModel user;

@@ -14,8 +14,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 
 /**
- * The tracked R must name what aapt built: each constant added beside the first commit's layouts,
- * and each layout that src/main/res defines.
+ * The tracked R must name what aapt built: each constant outside R.layout, and each layout that
+ * src/main/res defines.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackedResourcesTest {
