@@ -645,6 +645,7 @@ public static final class layout {
 
     public static final class color {
         public static final int tag_text = 0x7f050000;
+        public static final int colorAccent = 0x7f050001;
 
         private color() {
         }

@@ -18,7 +18,6 @@ import com.hz.mvvm.utils.DensytyUtils;
 import com.hz.mvvm.utils.KeyBoardUtils;
 import com.hz.mvvm.utils.SPUtils;
 import com.hz.mvvm.utils.ToastUtils;
-import com.kc.openset.R;
 import com.mm.movie.base.BaseActivity;
 import com.mm.movie.model.LocalModel;
 import com.mm.movie.model.NeedModel;
