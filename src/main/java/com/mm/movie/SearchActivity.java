@@ -140,11 +140,11 @@ public class SearchActivity extends BaseActivity<SearchBinding, LocalViewModel> 
         // display.
         binding.historyLayout.removeAllViews();
         history.clear();
-        String loclaStr = SPUtils.getInstance().getString("local", null);
-        if (loclaStr != null) {
+        String localStr = SPUtils.getInstance().getString("local", null);
+        if (localStr != null) {
             Type type = new TypeToken<ArrayList<LocalModel>>() {
             }.getType();
-            List<LocalModel> localModelList = new Gson().fromJson(loclaStr, type);
+            List<LocalModel> localModelList = new Gson().fromJson(localStr, type);
             Collections.reverse(localModelList);
             for (LocalModel localModel : localModelList) {
                 history.add(localModel);
